@@ -1,0 +1,45 @@
+package com.dorrivex.expressmt.ui.account;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.bin.david.form.core.SmartTable;
+import com.dorrivex.expressmt.MyBaseFragment$$ViewBinder;
+import com.dorrivex.expressmt.R;
+
+/**
+ * Binds the table fragment's four required views. There are no click handlers, so unbind only
+ * clears the fields.
+ */
+public class ElectricityTableFragment$$ViewBinder<T extends ElectricityTableFragment> extends MyBaseFragment$$ViewBinder<T> {
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        return new InnerUnbinder<>(target, finder, source);
+    }
+
+    protected static class InnerUnbinder<T extends ElectricityTableFragment> extends MyBaseFragment$$ViewBinder.InnerUnbinder<T> {
+        protected InnerUnbinder(T target, Finder finder, Object source) {
+            super(target, finder, source);
+            target.deviceRecyClerView = finder.findRequiredViewAsType(source, R.id.deviceRecyClerView, "field 'deviceRecyClerView'", RecyclerView.class);
+            target.tableTypeTv = finder.findRequiredViewAsType(source, R.id.tableTypeTv, "field 'tableTypeTv'", TextView.class);
+            // The field name dateStrTv differs from its id, R.id.dateStr.
+            target.dateStrTv = finder.findRequiredViewAsType(source, R.id.dateStr, "field 'dateStrTv'", TextView.class);
+            target.table = finder.findRequiredViewAsType(source, R.id.table, "field 'table'", SmartTable.class);
+        }
+
+        @Override
+        public void unbind() {
+            T target = this.target;
+            super.unbind();
+            // The target's view fields are cleared after the base unbinds.
+            target.deviceRecyClerView = null;
+            target.tableTypeTv = null;
+            target.dateStrTv = null;
+            target.table = null;
+
+        }
+    }
+}
