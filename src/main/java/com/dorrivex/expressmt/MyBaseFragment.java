@@ -1,6 +1,5 @@
 package com.dorrivex.expressmt;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -45,6 +44,10 @@ public abstract class MyBaseFragment extends Fragment {
         View view = inflater.inflate(R.layout.base_title_layout, container, false);
         inflater.inflate(inFlateView(), (ViewGroup) view.findViewById(R.id.base_content), true);
         unbinder = ButterKnife.bind(this, view);
+        if (activity instanceof MainActivity) {
+            // The main screen's tabs have nothing to go back to.
+            titleLeft.setVisibility(View.GONE);
+        }
         onInitView(view, savedInstanceState);
         return view;
     }
@@ -108,7 +111,7 @@ public abstract class MyBaseFragment extends Fragment {
         if (manager.getBackStackEntryCount() > 0) {
             manager.popBackStack();
         } else {
-            ((Activity) activity).finish();
+            activity.finish();
         }
     }
 }

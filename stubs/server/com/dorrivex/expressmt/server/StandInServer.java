@@ -98,6 +98,10 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         AccountApi.register(this);
+        RoomApi.register(this);
+        MessageApi.register(this);
+        ExportApi.register(this);
+        DataApi.register(this);
         http.start();
     }
 

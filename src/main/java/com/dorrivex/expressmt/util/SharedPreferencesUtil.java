@@ -62,4 +62,14 @@ public class SharedPreferencesUtil {
     public void saveDontShowProtocal(boolean dontShow) {
         preferences.edit().putBoolean(DONT_SHOW_PROTOCAL, dontShow).apply();
     }
+
+    /** The values saved under the key, null when none were saved. */
+    public String[] getSharedPreference(String key) {
+        String json = preferences.getString(key, null);
+        return json == null ? null : gson.fromJson(json, String[].class);
+    }
+
+    public void setSharedPreference(String key, Object[] values) {
+        preferences.edit().putString(key, gson.toJson(values)).apply();
+    }
 }

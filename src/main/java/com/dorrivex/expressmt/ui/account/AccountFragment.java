@@ -25,7 +25,6 @@ import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.StartActivity;
 import com.dorrivex.expressmt.model.AutoLoginModel;
 import com.dorrivex.expressmt.model.UserModel;
-import com.dorrivex.expressmt.ui.room.RoomHubActivity;
 import com.dorrivex.expressmt.util.DialogUtil;
 import com.dorrivex.expressmt.util.LogUtil;
 import com.dorrivex.expressmt.util.SharedPreferencesUtil;
@@ -205,7 +204,7 @@ public class AccountFragment extends MyBaseFragment {
                                 user.dataExportToken = dataExportToken;
                                 SharedPreferencesUtil.getInstance(activity).saveUser(user);
                                 //跳转到下一页
-                                Intent intent = new Intent(activity, RoomHubActivity.class);
+                                Intent intent = new Intent(activity, AccountActivity.class);
                                 Bundle bundle = new Bundle();
                                 // Same key that AccountActivity reads to choose the page.
                                 bundle.putString("fragment_name_tag", DataExportFragment.class.getName());
@@ -223,7 +222,7 @@ public class AccountFragment extends MyBaseFragment {
                         }
                     });
                 } else {
-                    Intent intent = new Intent(activity, RoomHubActivity.class);
+                    Intent intent = new Intent(activity, AccountActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("fragment_name_tag", DataExportFragment.class.getName());
                     intent.putExtras(bundle);
@@ -247,7 +246,7 @@ public class AccountFragment extends MyBaseFragment {
                                 user.dataExportToken = dataExportToken;
                                 SharedPreferencesUtil.getInstance(activity).saveUser(user);
                                 //跳转到下一页
-                                Intent intent = new Intent(activity, RoomHubActivity.class);
+                                Intent intent = new Intent(activity, AccountActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("fragment_name_tag", DataAndlysisFragment.class.getName());
                                 intent.putExtras(bundle);
@@ -264,7 +263,7 @@ public class AccountFragment extends MyBaseFragment {
                         }
                     });
                 } else {
-                    Intent intent = new Intent(activity, RoomHubActivity.class);
+                    Intent intent = new Intent(activity, AccountActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("fragment_name_tag", DataAndlysisFragment.class.getName());
                     intent.putExtras(bundle);
@@ -320,7 +319,7 @@ public class AccountFragment extends MyBaseFragment {
                                 // The label, the field and the saved user change only after the
                                 // server accepts. If the request fails they stay as they were.
                                 contact.setText("联系方式: " + phone);
-                                UserModel userModel = SharedPreferencesUtil.getInstance(activity).getUser();
+                                userModel = SharedPreferencesUtil.getInstance(activity).getUser();
                                 userModel.联系电话 = TextUtil.getText(phone);
                                 // The next dialog opens prefilled with the new number.
                                 电话号码 = userModel.联系电话;

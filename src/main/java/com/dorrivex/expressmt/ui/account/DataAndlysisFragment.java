@@ -13,7 +13,6 @@ import com.dorrivex.expressmt.MyBaseFragment;
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.CompanyRoomModel;
 import com.dorrivex.expressmt.model.UserModel;
-import com.dorrivex.expressmt.ui.room.RoomHubActivity;
 import com.dorrivex.expressmt.util.SharedPreferencesUtil;
 import com.dorrivex.expressmt.util.network.NetworkClient;
 import com.dorrivex.expressmt.util.network.NetworkUtil;
@@ -48,7 +47,7 @@ public class DataAndlysisFragment extends MyBaseFragment {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
                 CompanyRoomModel.RoomsBean roomsBean = roomMap.get(companyName.get(groupPosition)).get(childPosition);
-                Intent intent = new Intent(activity, RoomHubActivity.class);
+                Intent intent = new Intent(activity, AccountActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("fragment_name_tag", DataAndlysisDetailFragment.class.getName());
                 bundle.putSerializable("roomModel", roomsBean);

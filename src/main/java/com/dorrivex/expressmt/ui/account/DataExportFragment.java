@@ -29,7 +29,6 @@ import com.dorrivex.expressmt.MyBaseFragment;
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.CompanyListModel;
 import com.dorrivex.expressmt.model.UserModel;
-import com.dorrivex.expressmt.ui.room.RoomHubActivity;
 import com.dorrivex.expressmt.util.DatePickerWindow;
 import com.dorrivex.expressmt.util.DatePickerYearMonthWindow;
 import com.dorrivex.expressmt.util.DialogUtil;
@@ -356,7 +355,7 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
                 }
                 break;
             case R.id.companyLayout:
-                Intent intent2 = new Intent(activity, RoomHubActivity.class);
+                Intent intent2 = new Intent(activity, AccountActivity.class);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("fragment_name_tag", CompanySelectFragment.class.getName());
                 intent2.putExtras(bundle2);
@@ -841,6 +840,7 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
                     }
                     roomListRv.setVisibility(View.GONE);
                     roomTypeImg.setImageDrawable(getResources().getDrawable(R.drawable.indicator_arrow_right));
+                    setRightViewText("确定");
                 }
             });
             // A company change invalidates any earlier link, so the button goes back to query

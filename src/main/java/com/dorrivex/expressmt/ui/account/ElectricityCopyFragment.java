@@ -18,7 +18,6 @@ import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.Device380Model;
 import com.dorrivex.expressmt.model.UserModel;
 import com.dorrivex.expressmt.model.pojo.CopyTableBean;
-import com.dorrivex.expressmt.ui.room.RoomHubActivity;
 import com.dorrivex.expressmt.util.DatePickerAllWindow;
 import com.dorrivex.expressmt.util.SharedPreferencesUtil;
 import com.dorrivex.expressmt.util.ToastUtil;
@@ -229,7 +228,7 @@ public class ElectricityCopyFragment extends MyBaseFragment {
             case R.id.deviceLineLayout:
 
 
-                Intent intent = new Intent(activity, RoomHubActivity.class);
+                Intent intent = new Intent(activity, AccountActivity.class);
                 Bundle bundle = new Bundle();
                 // totalDevice is an ArrayList, so the cast holds. checklist is still null before
                 // the first picker result.
@@ -308,7 +307,7 @@ public class ElectricityCopyFragment extends MyBaseFragment {
                         List<CopyTableBean> tablelist = new Gson().fromJson(t.toString(), type);
                         if (tablelist != null) {
                             if (tablelist.size() > 0) {
-                                Intent intent = new Intent(activity, RoomHubActivity.class);
+                                Intent intent = new Intent(activity, AccountActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putStringArrayList("deviceName", deviceNames);
                                 // The next screen gets the display-format times with unit

@@ -21,7 +21,6 @@ import com.dorrivex.expressmt.model.UserModel;
 import com.dorrivex.expressmt.model.pojo.JsonRootBean;
 import com.dorrivex.expressmt.model.pojo.MonthTableBean;
 import com.dorrivex.expressmt.model.pojo.YearTableBean;
-import com.dorrivex.expressmt.ui.room.RoomHubActivity;
 import com.dorrivex.expressmt.util.DatePickerWindow;
 import com.dorrivex.expressmt.util.DatePickerYearMonthWindow;
 import com.dorrivex.expressmt.util.DatePickerYearWindow;
@@ -39,7 +38,7 @@ import java.util.List;
 
 /**
  * Screen for requesting an electricity report. The user picks devices, one of three table types
- * and a date, and getTable() then opens the result in RoomHubActivity.
+ * and a date, and getTable() then opens the result in AccountActivity.
  */
 public class ElectricityReportFragment extends MyBaseFragment implements CompoundButton.OnCheckedChangeListener {
     private static final String TAG = "用电报表";
@@ -134,7 +133,7 @@ public class ElectricityReportFragment extends MyBaseFragment implements Compoun
             case R.id.deviceLineLayout:
                 // Request code 100 pairs with onActivityResult. The current checklist is null
                 // until a selection has come back once.
-                Intent intent = new Intent(activity, RoomHubActivity.class);
+                Intent intent = new Intent(activity, AccountActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("deviceList", (Serializable) totalDevice);
                 bundle.putSerializable("checkList", (Serializable) checklist);
@@ -372,10 +371,10 @@ public class ElectricityReportFragment extends MyBaseFragment implements Compoun
             public void dataSuccess(Object object) {
                 super.dataSuccess(object);
                 // tableTypeStr is read when the response arrives, and it picks both the Gson bean
-                // type and the fragment that RoomHubActivity hosts.
+                // type and the fragment that AccountActivity hosts.
                 if (tableTypeStr.equals("1")) {
                     JsonRootBean jsonRootBean = new Gson().fromJson(object.toString(), JsonRootBean.class);
-                    Intent intent = new Intent(activity, RoomHubActivity.class);
+                    Intent intent = new Intent(activity, AccountActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("deviceName", deviceNames);
                     bundle.putString("tableType", tableTypeStr);
@@ -388,7 +387,7 @@ public class ElectricityReportFragment extends MyBaseFragment implements Compoun
                     startActivity(intent);
                 } else if (tableTypeStr.equals("2")) {
                     MonthTableBean monthTableBean = new Gson().fromJson(object.toString(), MonthTableBean.class);
-                    Intent intent = new Intent(activity, RoomHubActivity.class);
+                    Intent intent = new Intent(activity, AccountActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("deviceName", deviceNames);
                     bundle.putString("tableType", tableTypeStr);
@@ -402,7 +401,7 @@ public class ElectricityReportFragment extends MyBaseFragment implements Compoun
                 } else if (tableTypeStr.equals("3")) {
 
                     YearTableBean yearTableBean = new Gson().fromJson(object.toString(), YearTableBean.class);
-                    Intent intent = new Intent(activity, RoomHubActivity.class);
+                    Intent intent = new Intent(activity, AccountActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("deviceName", deviceNames);
                     bundle.putString("tableType", tableTypeStr);

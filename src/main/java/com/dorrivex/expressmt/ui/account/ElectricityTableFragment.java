@@ -785,7 +785,7 @@ public class ElectricityTableFragment extends MyBaseFragment {
                 tableDevice.setEnergy_diff13(v13.getEnergy_diff());
 
             } else if (hours.size() == 14) {
-                // Fourteen hours: energy_diff1 to energy_diff14 are filled from V1 to V14.
+                // Fourteen hours: the total comes from V14, with diffs from V1 to V14.
                 Data.Value v1 = in1.getData().getV1();
                 Data.Value2 v2 = in1.getData().getV2();
                 Data.Value3 v3 = in1.getData().getV3();
@@ -800,6 +800,7 @@ public class ElectricityTableFragment extends MyBaseFragment {
                 Data.Value12 v12 = in1.getData().getV12();
                 Data.Value13 v13 = in1.getData().getV13();
                 Data.Value14 v14 = in1.getData().getV14();
+                tableDevice.setTotal(v14.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
                 tableDevice.setEnergy_diff3(v3.getEnergy_diff());
@@ -1269,9 +1270,10 @@ public class ElectricityTableFragment extends MyBaseFragment {
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
 
             } else if (hours.size() == 2) {
-                // Two hours: energy_diff1 and energy_diff2 are filled from V1 and V2.
+                // Two hours: the total comes from V2, with diffs from V1 and V2.
                 Data.Value v1 = in1.getData().getV1();
                 Data.Value2 v2 = in1.getData().getV2();
+                tableDevice.setTotal(v2.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
 
@@ -1498,7 +1500,7 @@ public class ElectricityTableFragment extends MyBaseFragment {
                 tableDevice.setEnergy_diff13(v13.getEnergy_diff());
 
             } else if (hours.size() == 14) {
-                // Fourteen hours: energy_diff1 to energy_diff14 are filled from V1 to V14.
+                // Fourteen hours: the total comes from V14, with diffs from V1 to V14.
                 Data.Value v1 = in1.getData().getV1();
                 Data.Value2 v2 = in1.getData().getV2();
                 Data.Value3 v3 = in1.getData().getV3();
@@ -1513,6 +1515,7 @@ public class ElectricityTableFragment extends MyBaseFragment {
                 Data.Value12 v12 = in1.getData().getV12();
                 Data.Value13 v13 = in1.getData().getV13();
                 Data.Value14 v14 = in1.getData().getV14();
+                tableDevice.setTotal(v14.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
                 tableDevice.setEnergy_diff3(v3.getEnergy_diff());

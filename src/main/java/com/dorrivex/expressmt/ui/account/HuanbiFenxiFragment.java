@@ -20,7 +20,6 @@ import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.Device380Model;
 import com.dorrivex.expressmt.model.UserModel;
 import com.dorrivex.expressmt.model.pojo.HuanbiTableBean;
-import com.dorrivex.expressmt.ui.room.RoomHubActivity;
 import com.dorrivex.expressmt.util.DatePickerWindow;
 import com.dorrivex.expressmt.util.SharedPreferencesUtil;
 import com.dorrivex.expressmt.util.ToastUtil;
@@ -37,7 +36,7 @@ import java.util.List;
 
 /**
  * Lets the user pick devices, a report type ("1" for day, "2" for month) and a date, then requests
- * the table and opens HuanbiTableFragment in RoomHubActivity with the result.
+ * the table and opens HuanbiTableFragment in AccountActivity with the result.
  */
 public class HuanbiFenxiFragment extends MyBaseFragment implements CompoundButton.OnCheckedChangeListener {
 
@@ -155,7 +154,7 @@ public class HuanbiFenxiFragment extends MyBaseFragment implements CompoundButto
     protected void onClick(View v) {
         switch (v.getId()) {
             case R.id.deviceLineLayout://设备列表
-                Intent intent = new Intent(activity, RoomHubActivity.class);
+                Intent intent = new Intent(activity, AccountActivity.class);
                 Bundle bundle = new Bundle();
                 // checklist is null until a selection has come back through onActivityResult.
                 bundle.putSerializable("deviceList", (Serializable) totalDevice);
@@ -365,7 +364,7 @@ public class HuanbiFenxiFragment extends MyBaseFragment implements CompoundButto
                 if (huanbiTableBeen != null) {
                     if (huanbiTableBeen.size() > 0) {
                         //跳转到报表详情
-                        Intent intent = new Intent(activity, RoomHubActivity.class);
+                        Intent intent = new Intent(activity, AccountActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putStringArrayList("deviceName", deviceNames);
                         bundle.putString("tableType", tableTypeStr);

@@ -15,7 +15,6 @@ import com.dorrivex.expressmt.MyBaseFragment;
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.UserModel;
 import com.dorrivex.expressmt.model.pojo.LineLossTableBean;
-import com.dorrivex.expressmt.ui.room.RoomHubActivity;
 import com.dorrivex.expressmt.util.DatePickerYearMonthWindow;
 import com.dorrivex.expressmt.util.SharedPreferencesUtil;
 import com.dorrivex.expressmt.util.ToastUtil;
@@ -127,7 +126,7 @@ public class LineLossFragment extends MyBaseFragment {
                             // Only a parsed bean opens the table screen. Failures get nothing
                             // beyond the base handling.
                             if (lineLossTableBean != null) {
-                                Intent intent = new Intent(activity, RoomHubActivity.class);
+                                Intent intent = new Intent(activity, AccountActivity.class);
                                 Bundle bundle = new Bundle();
                                 // This passes the display text with 年 and 月, not the stripped
                                 // dateStr sent to the server.

@@ -17,7 +17,6 @@ import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.Device380Model;
 import com.dorrivex.expressmt.model.UserModel;
 import com.dorrivex.expressmt.model.pojo.TongbiTableBean;
-import com.dorrivex.expressmt.ui.room.RoomHubActivity;
 import com.dorrivex.expressmt.util.SharedPreferencesUtil;
 import com.dorrivex.expressmt.util.ToastUtil;
 import com.dorrivex.expressmt.util.network.NetworkClient;
@@ -155,13 +154,13 @@ public class TongbiFenxiFragment extends MyBaseFragment {
                     // Gson gives null for empty input, in which case no screen opens.
                     TongbiTableBean tongbiTableBean = gson.fromJson(object.toString(), TongbiTableBean.class);
                     if (tongbiTableBean != null) {
-                        Intent intent = new Intent(activity, RoomHubActivity.class);
+                        Intent intent = new Intent(activity, AccountActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("deviceName", deviceNames);
                         bundle.putString("roomName", roomName);
                         bundle.putString("companyName", companyName);
                         bundle.putSerializable("tongbiBean", tongbiTableBean);
-                        // Tells RoomHubActivity which fragment to host with this bundle.
+                        // Tells AccountActivity which fragment to host with this bundle.
                         bundle.putString("fragment_name_tag", TongbiTableFragment.class.getName());
                         intent.putExtras(bundle);
                         startActivity(intent);

@@ -69,6 +69,7 @@ public class MessageFragment extends MyBaseFragment {
 
     @Override
     public void onInitView(View view, Bundle savedInstanceState) {
+        setRightViewIcon(R.drawable.icon_search2);
         initList();
         // Child fragment manager, so the pages are nested under this fragment rather than the
         // activity.

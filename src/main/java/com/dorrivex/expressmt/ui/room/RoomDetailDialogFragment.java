@@ -614,7 +614,7 @@ public class RoomDetailDialogFragment extends MyBaseFragment {
     }
     //设置工单
     private void initWorkOrder(List<WorkOrderModel> list) {
-        // A null list leaves the container untouched. Types 1, 3 and 2 reuse the normal,
+        // A null list leaves the container untouched. Types 1, 2 and 3 reuse the normal,
         // application and alarm status colors. Other types keep the row's default background.
         if (list!=null){
             LogUtil.logI("order list=>"+list.size());
@@ -632,9 +632,9 @@ public class RoomDetailDialogFragment extends MyBaseFragment {
                 int type=workOrderModel.工单类型;
                 if (type==1){
                     status.setBackgroundResource(R.color.status_ztzc);
-                }else if(type==3){
-                    status.setBackgroundResource(R.color.status_czsq);
                 }else if(type==2){
+                    status.setBackgroundResource(R.color.status_czsq);
+                }else if(type==3){
                     status.setBackgroundResource(R.color.status_czjg);
                 }
             }

@@ -204,6 +204,7 @@ public class RoomDetailFragment extends MyBaseFragment {
                     // instead of the default text.
                     phoneTips = parserModel.roominfo.联系电话提示;
                     setCenterViewText(parserModel.roominfo.配电房名称);
+                    initStatus(parserModel.roominfo.电房状态);
 
                     initHeader(parserModel.top);
                     fillInfoData(parserModel.roominfo);
@@ -469,7 +470,7 @@ public class RoomDetailFragment extends MyBaseFragment {
                 addFragmentToStack(WorkStatusSubRoomListFragment.createNewInstance(roomid));
                 break;
             case R.id.monitor_photo://实时监控拍照
-                Intent intent = new Intent(activity, MonitorPhotoActivity2.class);
+                Intent intent = new Intent(activity, MonitorPhotoActivity.class);
                 intent.putExtra("room_id_tag", roomid);
                 startActivity(intent);
                 break;
@@ -749,7 +750,7 @@ public class RoomDetailFragment extends MyBaseFragment {
 
 
     /**
-     * Rebuilds the list from scratch. Types 1, 3 and 2 get status colors; any other type keeps the
+     * Rebuilds the list from scratch. Types 1, 2 and 3 get status colors; any other type keeps the
      * layout's background. The desc tag is the whole model, read by the R.id.desc case.
      */
     private void initWorkOrder(List<WorkOrderModel> dataList) {
@@ -768,9 +769,9 @@ public class RoomDetailFragment extends MyBaseFragment {
                 int type = model.工单类型;
                 if (type == 1) {
                     status.setBackgroundResource(R.color.status_ztzc);
-                } else if (type == 3) {
-                    status.setBackgroundResource(R.color.status_czsq);
                 } else if (type == 2) {
+                    status.setBackgroundResource(R.color.status_czsq);
+                } else if (type == 3) {
                     status.setBackgroundResource(R.color.status_czjg);
                 }
             }

@@ -1,0 +1,134 @@
+package com.dorrivex.expressmt.model.pojo;
+
+import java.io.Serializable;
+
+/**
+ * The day report's totals of all devices: valueK for hour K, and the day's total.
+ */
+public class Total implements Serializable {
+    private String value1;
+    private String value2;
+    private String value3;
+    private String value4;
+    private String value5;
+    private String value6;
+    private String value7;
+    private String value8;
+    private String value9;
+    private String value10;
+    private String value11;
+    private String value12;
+    private String value13;
+    private String value14;
+    private String value15;
+    private String value16;
+    private String value17;
+    private String value18;
+    private String value19;
+    private String value20;
+    private String value21;
+    private String value22;
+    private String value23;
+    private String value24;
+    private String total;
+
+    public String getValue1() {
+        return value1;
+    }
+
+    public String getValue2() {
+        return value2;
+    }
+
+    public String getValue3() {
+        return value3;
+    }
+
+    public String getValue4() {
+        return value4;
+    }
+
+    public String getValue5() {
+        return value5;
+    }
+
+    public String getValue6() {
+        return value6;
+    }
+
+    public String getValue7() {
+        return value7;
+    }
+
+    public String getValue8() {
+        return value8;
+    }
+
+    public String getValue9() {
+        return value9;
+    }
+
+    public String getValue10() {
+        return value10;
+    }
+
+    public String getValue11() {
+        return value11;
+    }
+
+    public String getValue12() {
+        return value12;
+    }
+
+    public String getValue13() {
+        return value13;
+    }
+
+    public String getValue14() {
+        return value14;
+    }
+
+    public String getValue15() {
+        return value15;
+    }
+
+    public String getValue16() {
+        return value16;
+    }
+
+    public String getValue17() {
+        return value17;
+    }
+
+    public String getValue18() {
+        return value18;
+    }
+
+    public String getValue19() {
+        return value19;
+    }
+
+    public String getValue20() {
+        return value20;
+    }
+
+    public String getValue21() {
+        return value21;
+    }
+
+    public String getValue22() {
+        return value22;
+    }
+
+    public String getValue23() {
+        return value23;
+    }
+
+    public String getValue24() {
+        return value24;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorrivex.expressmt.ui.room;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorrivex.expressmt.R;
+import com.dorrivex.expressmt.ui.account.AccountActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class RoomDetailDialogTest extends RoomTestBase {
+
+    @Test
+    public void panelShowsTheRoomExpandsShrinksAndClosesFromAbove() throws Exception {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class);
+        intent.putExtra("fragment_name_tag", RoomDetailDialogFragment.class.getName());
+        intent.putExtra("room_id_tag", "12");
+        AccountActivity hub = start(AccountActivity.class, intent);
+        waitForRoom(hub);
+        assertEquals("2号配电房", text(hub, R.id.title_center));
+        assertEquals("存在告警", text(hub, R.id.status_hint));
+        assertEquals("江南大道102号", text(hub, R.id.address_go));
+        assertEquals(1, ((android.view.ViewGroup) page(hub).findViewById(R.id.photo_container)).getChildCount());
+
+        View placer = page(hub).findViewById(R.id.top_placer);
+        click(page(hub).findViewById(R.id.title_right_icon));
+        assertEquals(View.GONE, placer.getVisibility());
+        assertEquals(View.GONE, page(hub).findViewById(R.id.address_go).getVisibility());
+        click(page(hub).findViewById(R.id.title_right_icon));
+        assertEquals(View.VISIBLE, placer.getVisibility());
+        assertEquals(View.VISIBLE, page(hub).findViewById(R.id.address_go).getVisibility());
+
+        click(placer);
+        assertTrue(hub.isFinishing());
+    }
+}
