@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.dorrivex.expressmt.ui.account.AccountFragment;
+import com.dorrivex.expressmt.ui.message.MessageFragment;
 import com.dorrivex.expressmt.ui.room.RoomListFragment;
 import com.dorrivex.expressmt.util.views.MySwipeViewPager;
 
@@ -29,7 +30,7 @@ public class MainActivity extends MyBaseActivity {
         XTabLayout tabLayout = (XTabLayout) findViewById(R.id.tabLayout);
         // The tabs, in order: 电房, 消息, 我的.
         addTab("电房", new RoomListFragment());
-        addTab("消息", new com.dorrivex.expressmt.ui.message.MessageFragment());
+        addTab("消息", new MessageFragment());
         addTab("我的", new AccountFragment());
         viewPager.disableDrager(true);
         viewPager.setOffscreenPageLimit(2);
