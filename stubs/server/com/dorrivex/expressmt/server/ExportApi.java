@@ -223,31 +223,14 @@ class ExportApi {
     /** A device's energy in hundredths of a kWh; a 10kV device's is that of the incoming lines. */
     private static long energy(JsonObject room, JsonObject device, JsonObject level, LocalDateTime from, LocalDateTime to) {
         if (!level.has("efficiency")) {
-            return lineEnergy(device, from, to);
+            return DataApi.energy(device, from, to);
         }
         long sum = 0;
         for (JsonElement line : room.getAsJsonArray("devices")) {
             if (line.getAsJsonObject().get("in").getAsBoolean()) {
-                sum += lineEnergy(line.getAsJsonObject(), from, to);
+                sum += DataApi.energy(line.getAsJsonObject(), from, to);
             }
         }
         return Math.round(sum / level.get("efficiency").getAsDouble());
-    }
-
-    /**
-     * A 380V device's energy of the hours in [from, to) that have ended, from its profile as the
-     * analysis endpoints read it: kWh per hour of the day, times the month's factor, times the
-     * growth per year since 2015.
-     */
-    private static long lineEnergy(JsonObject device, LocalDateTime from, LocalDateTime to) {
-        LocalDateTime now = LocalDateTime.now();
-        long sum = 0;
-        for (LocalDateTime hour = from; hour.isBefore(to) && !hour.plusHours(1).isAfter(now); hour = hour.plusHours(1)) {
-            double kwh = device.getAsJsonArray("hourly").get(hour.getHour()).getAsDouble()
-                    * device.getAsJsonArray("monthly").get(hour.getMonthValue() - 1).getAsDouble()
-                    * Math.pow(device.get("growth").getAsDouble(), hour.getYear() - 2015);
-            sum += Math.round(kwh * 100);
-        }
-        return sum;
     }
 }
