@@ -1,24 +1,7 @@
 package com.dorrivex.expressmt.model.pojo;
 
-import java.io.Serializable;
-
 /**
- * One outgoing device of the day report, with its hourly readings.
+ * One outgoing device of the day report, in the same shape as an incoming one.
  */
-public class Out implements Serializable {
-    private String deviceId;
-    private String deviceName;
-    private Data data;
-
-    public String getDeviceId() {
-        return deviceId;
-    }
-
-    public String getDeviceName() {
-        return deviceName;
-    }
-
-    public Data getData() {
-        return data;
-    }
+public class Out extends In {
 }

@@ -55,27 +55,8 @@ public class YearTableBean extends BaseModel {
         }
     }
 
-    public static class OutBean implements Serializable {
-        private String deviceId;
-        private String deviceName;
-        private String total;
-        private DataBean data;
-
-        public String getDeviceId() {
-            return deviceId;
-        }
-
-        public String getDeviceName() {
-            return deviceName;
-        }
-
-        public String getTotal() {
-            return total;
-        }
-
-        public DataBean getData() {
-            return data;
-        }
+    /** An outgoing device, in the same shape as an incoming one. */
+    public static class OutBean extends InBean {
     }
 
     public static class DataBean implements Serializable {
