@@ -12,15 +12,15 @@ import android.widget.TextView;
 /**
  * A list that loads page by page: pulling down from the top starts over at page 1, and reaching
  * the end (or tapping the footer) asks for the next page. The owner calls onSuccess or onFail when
- * the page it asked for has come; a failed next page is asked for again next time.
+ * the page it asked for has come; a failed load leaves the page where it was.
  */
 public class MyRefreshListView extends ListView {
     /** The page the owner should fetch next, counted from 1. */
     public int page = 1;
+    private int pageBefore = 1;
     private OnMyListener onMyListener;
     private final TextView footer;
     private boolean loading;
-    private boolean loadingMore;
     private float downY = -1;
 
     public interface OnMyListener {
@@ -84,8 +84,9 @@ public class MyRefreshListView extends ListView {
         if (loading || onMyListener == null) {
             return;
         }
+        pageBefore = page;
         page = 1;
-        start(false, "正在刷新…");
+        start("正在刷新…");
         onMyListener.onRefresh();
     }
 
@@ -93,14 +94,14 @@ public class MyRefreshListView extends ListView {
         if (loading || onMyListener == null) {
             return;
         }
+        pageBefore = page;
         page++;
-        start(true, "正在加载…");
+        start("正在加载…");
         onMyListener.onLoadMore();
     }
 
-    private void start(boolean more, String text) {
+    private void start(String text) {
         loading = true;
-        loadingMore = more;
         footer.setText(text);
     }
 
@@ -110,8 +111,8 @@ public class MyRefreshListView extends ListView {
     }
 
     public void onFail() {
-        if (loading && loadingMore) {
-            page--;
+        if (loading) {
+            page = pageBefore;
         }
         loading = false;
         footer.setText("加载失败，点击重试");

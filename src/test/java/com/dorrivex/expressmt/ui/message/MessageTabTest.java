@@ -1,6 +1,8 @@
 package com.dorrivex.expressmt.ui.message;
 
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,6 +20,7 @@ import com.dorrivex.expressmt.model.WorkOrderModel;
 import com.dorrivex.expressmt.ui.room.EventFragment;
 import com.dorrivex.expressmt.ui.room.RemindFragment;
 import com.dorrivex.expressmt.ui.room.WorkOrderReportFragment2;
+import com.dorrivex.expressmt.util.network.NetworkHttpClient;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -53,6 +56,7 @@ public class MessageTabTest extends MessageTestBase {
         tabs = (XTabLayout) message.getView().findViewById(R.id.tabLayout);
         search = message.getView().findViewById(R.id.title_right_icon);
         assertEquals(View.VISIBLE, search.getVisibility());
+        assertEquals("筛选", ((TextView) message.getView().findViewById(R.id.title_right_text)).getText().toString());
     }
 
     @SuppressWarnings("unchecked")
@@ -130,6 +134,26 @@ public class MessageTabTest extends MessageTestBase {
             List<WorkOrderModel> rows = rows(months);
             return rows.size() == 2 && rows.stream().allMatch(month -> month.title.compareTo("2026年5月") >= 0);
         });
+    }
+
+    @Test
+    public void aFailedRefreshKeepsThePageThatTheNextLoadFollows() throws Exception {
+        openMessages();
+        EventFragment events = tab(0, EventFragment.class);
+        waitFor(() -> rows(events).size() == 10);
+        ListView list = list(events);
+        TextView more = (TextView) footer(list);
+        click(more);
+        waitFor(() -> rows(events).size() == 14 && more.getText().toString().equals("加载更多"));
+        System.setProperty(NetworkHttpClient.SERVER_PROPERTY, server.url() + "down/");
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 1000, 0));
+        waitFor(() -> more.getText().toString().equals("加载失败，点击重试"));
+        System.setProperty(NetworkHttpClient.SERVER_PROPERTY, server.url());
+        click(more);
+        waitFor(() -> more.getText().toString().equals("加载更多"));
+        assertEquals(14, rows(events).size());
     }
 
     @Test
