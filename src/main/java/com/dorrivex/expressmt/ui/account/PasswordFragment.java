@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.dorrivex.expressmt.MyBaseFragment;
 import com.dorrivex.expressmt.R;
+import com.dorrivex.expressmt.model.AutoLoginModel;
 import com.dorrivex.expressmt.model.UserModel;
 import com.dorrivex.expressmt.util.SharedPreferencesUtil;
 import com.dorrivex.expressmt.util.TextUtil;
@@ -15,7 +16,7 @@ import com.dorrivex.expressmt.util.network.NetworkUtil;
 
 /**
  * Change password: the old one and the new one twice. The server checks them; on success the saved
- * user keeps the new password and the page closes.
+ * user and the remembered login keep the new password and the page closes.
  */
 public class PasswordFragment extends MyBaseFragment {
     private EditText oldPassword;
@@ -55,6 +56,9 @@ public class PasswordFragment extends MyBaseFragment {
                         UserModel user = preferences.getUser();
                         user.password = password;
                         preferences.saveUser(user);
+                        AutoLoginModel autoLogin = preferences.getAutoLogin();
+                        autoLogin.password = password;
+                        preferences.saveAutoLogin(autoLogin);
                         stackBack();
                     }
                 });

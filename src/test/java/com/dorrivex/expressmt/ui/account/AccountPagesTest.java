@@ -73,6 +73,7 @@ public class AccountPagesTest extends AppTest {
         click(page(activity).findViewById(R.id.title_right_text));
         waitFor(activity::isFinishing);
         assertEquals("abc123", SharedPreferencesUtil.getInstance(activity).getUser().password);
+        assertEquals("abc123", SharedPreferencesUtil.getInstance(activity).getAutoLogin().password);
 
         final Object[] answer = new Object[1];
         NetworkClient record = new NetworkClient() {
