@@ -438,7 +438,7 @@ public class RoomDetailDialogFragment extends MyBaseFragment {
      */
     private void toMap(RoomModel roomModel){
         try {
-            Uri mUri = Uri.parse("geo:"+roomModel.lng+","+roomModel.lat+"?q="+roomModel.街道);
+            Uri mUri = Uri.parse("geo:"+roomModel.lat+","+roomModel.lng+"?q="+roomModel.街道);
             Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
             startActivity(mIntent);
         }catch (Exception e){

@@ -273,9 +273,8 @@ public class RoomDetailFragment extends MyBaseFragment {
     }
 
     /**
-     * Only photos whose decivename and time are both null add an entry, five spaces. Others add
-     * nothing, so the result can be shorter than the input: 3 photos with one such photo give a
-     * list of 1.
+     * One entry per photo: its decivename and time, or five spaces when both are null, so the list
+     * length always equals the photo count.
      */
     private ArrayList<String> getPhotoDetail(ArrayList<PhotoModel> infoList) {
         if (infoList == null) return null;
@@ -283,6 +282,8 @@ public class RoomDetailFragment extends MyBaseFragment {
         for (PhotoModel info : infoList) {
             if (info.decivename == null && info.time == null)
                 strArray.add("     ");
+            else
+                strArray.add(info.decivename + " " + info.time);
         }
         return strArray;
     }
@@ -526,14 +527,14 @@ public class RoomDetailFragment extends MyBaseFragment {
     }
 
     /**
-     * Opens a geo: URI built from lng, lat and 街道 when the map package is installed. Otherwise it
+     * Opens a geo: URI built from lat, lng and 街道 when the map package is installed. Otherwise it
      * asks whether to open the store page for it.
      */
     private void toMap(RoomModel roomModel) {
         boolean boo = HelpUtil.isAvilible(getContext(), "com.autonavi.minimap");
         if (boo) {
             try {
-                Uri uri = Uri.parse("geo:" + roomModel.lng + "," + roomModel.lat +
+                Uri uri = Uri.parse("geo:" + roomModel.lat + "," + roomModel.lng +
                         "?q=" + roomModel.街道);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);

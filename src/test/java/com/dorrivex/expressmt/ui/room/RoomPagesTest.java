@@ -94,7 +94,7 @@ public class RoomPagesTest extends RoomTestBase {
         map.packageName = "com.autonavi.minimap";
         shadowOf(hub.getPackageManager()).installPackage(map);
         click(page(hub).findViewById(R.id.dz));
-        assertTrue(shadowOf(hub).getNextStartedActivity().getDataString().startsWith("geo:120.2105,30.2084"));
+        assertTrue(shadowOf(hub).getNextStartedActivity().getDataString().startsWith("geo:30.2084,120.2105"));
 
         AccountActivity noPhone = room("12");
         Dialog before = ShadowDialog.getLatestDialog();
@@ -135,7 +135,9 @@ public class RoomPagesTest extends RoomTestBase {
         assertEquals("2#摄像头 2026-12-02 09:00 手动抓拍", ((TextView) viewer.findViewById(R.id.image_caption)).getText().toString());
 
         click(((ViewGroup) page(hub).findViewById(R.id.photo_container)).getChildAt(2));
-        assertEquals(2, shadowOf(hub).getNextStartedActivity().getIntExtra("extra_image_index", -1));
+        Intent thumbnail = shadowOf(hub).getNextStartedActivity();
+        assertEquals(2, thumbnail.getIntExtra("extra_image_index", -1));
+        assertEquals(viewer.getIntent().getStringArrayListExtra("phone_detail"), thumbnail.getStringArrayListExtra("phone_detail"));
 
         click(((ViewGroup) page(hub).findViewById(R.id.vidoe_container)).getChildAt(0).findViewById(R.id.video_play));
         PlayerSDKActivity player = next(hub, PlayerSDKActivity.class);
