@@ -62,16 +62,20 @@ public abstract class AppTest {
 
     /** Logs the demo user in through the app's own request and saves it as LoginActivity does. */
     protected UserModel login() throws Exception {
+        return login(StandInServer.DEMO_USER, StandInServer.DEMO_PASSWORD);
+    }
+
+    protected UserModel login(String name, String password) throws Exception {
         final UserModel[] user = new UserModel[1];
-        new NetworkUtil(RuntimeEnvironment.getApplication()).loginLogin(StandInServer.DEMO_USER,
-                StandInServer.DEMO_PASSWORD, new NetworkClient() {
+        new NetworkUtil(RuntimeEnvironment.getApplication()).loginLogin(name,
+                password, new NetworkClient() {
                     @Override
                     public void dataSuccess(Object data) {
                         user[0] = new Gson().fromJson(data.toString(), UserModel.class);
                     }
                 });
         waitFor(() -> user[0] != null);
-        user[0].password = StandInServer.DEMO_PASSWORD;
+        user[0].password = password;
         SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).saveUser(user[0]);
         return user[0];
     }

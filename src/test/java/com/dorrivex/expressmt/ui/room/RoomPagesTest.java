@@ -180,8 +180,9 @@ public class RoomPagesTest extends RoomTestBase {
 
     @Test
     public void customerApplicationRefusesEmptyFieldsAndIsStored() throws Exception {
-        login();
-        AccountActivity hub = room("11");
+        login("customer", "123456");
+        AccountActivity hub = room("21");
+        assertEquals(View.VISIBLE, page(hub).findViewById(R.id.customer_layout).getVisibility());
         click(page(hub).findViewById(R.id.customer_apply));
         assertEquals("客户申请", text(hub, R.id.title_center));
         View submit = page(hub).findViewById(R.id.title_right_text);
@@ -196,7 +197,7 @@ public class RoomPagesTest extends RoomTestBase {
         waitFor(() -> "申请已提交".equals(toast()));
         JsonElement last = server.data().getAsJsonArray("workorders").get(orders);
         JsonObject stored = last.getAsJsonObject();
-        assertEquals(11, stored.get("RoomID").getAsInt());
+        assertEquals(21, stored.get("RoomID").getAsInt());
         assertEquals(2, stored.get("工单类型").getAsInt());
         assertEquals("申请增加一路照明回路", stored.get("工单描述").getAsString());
         assertEquals("13912345678", stored.get("联系电话").getAsString());
