@@ -90,9 +90,11 @@ public abstract class MyBaseFragment extends Fragment {
         titleRightText.setText(text);
     }
 
+    /** Shows the icon with its word beside it: the string named like the drawable. */
     protected void setRightViewIcon(int drawableRes) {
         titleBar.setVisibility(View.VISIBLE);
-        titleRightText.setVisibility(View.GONE);
+        titleRightText.setVisibility(View.VISIBLE);
+        titleRightText.setText(getResources().getIdentifier(getResources().getResourceEntryName(drawableRes), "string", activity.getPackageName()));
         titleRightIcon.setVisibility(View.VISIBLE);
         titleRightIcon.setImageResource(drawableRes);
     }

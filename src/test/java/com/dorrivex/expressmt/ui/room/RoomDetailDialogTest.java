@@ -28,7 +28,9 @@ public class RoomDetailDialogTest extends RoomTestBase {
         assertEquals(1, ((android.view.ViewGroup) page(hub).findViewById(R.id.photo_container)).getChildCount());
 
         View placer = page(hub).findViewById(R.id.top_placer);
+        assertEquals("放大", text(hub, R.id.title_right_text));
         click(page(hub).findViewById(R.id.title_right_icon));
+        assertEquals("缩小", text(hub, R.id.title_right_text));
         assertEquals(View.GONE, placer.getVisibility());
         assertEquals(View.GONE, page(hub).findViewById(R.id.address_go).getVisibility());
         click(page(hub).findViewById(R.id.title_right_icon));

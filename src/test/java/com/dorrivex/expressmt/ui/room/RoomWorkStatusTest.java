@@ -59,6 +59,7 @@ public class RoomWorkStatusTest extends MessageTestBase {
         RoomWorkStatusActivity activity = start(RoomWorkStatusActivity.class, intent);
         XTabLayout tabs = (XTabLayout) activity.findViewById(R.id.tabLayout);
         View search = activity.findViewById(R.id.title_right_icon);
+        assertEquals("筛选", ((TextView) activity.findViewById(R.id.title_right_text)).getText().toString());
         assertEquals(2, tabs.getSelectedTabPosition());
 
         WorkOrderFragment orders = page(activity, WorkOrderFragment.class);
