@@ -104,7 +104,7 @@ public class DataAndlysisDetailFragment extends MyBaseFragment {
         int userID = user.UserID;
         String dataExportToken = user.dataExportToken;
         // This service uses its own base address, not the NetworkUtil default.
-        NetworkUtil networkUtil = new NetworkUtil(activity, "http://data-service.example/");
+        NetworkUtil networkUtil = new NetworkUtil(activity, "https://data-service.example/");
         networkUtil.get380VDevices(userID + "", dataExportToken, roomsBean.getRoomId() + "", new NetworkClient() {
             @Override
             public void dataSuccess(Object data) {
@@ -128,30 +128,34 @@ public class DataAndlysisDetailFragment extends MyBaseFragment {
      * Pages are created only after the device data arrives, so each page gets it in its arguments.
      */
     private void initList() {
-        electricityReportFragment = new ElectricityReportFragment();
-        tongbiFenxiFragment = new TongbiFenxiFragment();
-        huanbiFenxiFragment = new HuanbiFenxiFragment();
-        electricityCopyFragment = new ElectricityCopyFragment();
-        lineLossFragment = new LineLossFragment();
-        if (device380Model != null) {
-            // The same Bundle object goes to all five pages, so they all read identical arguments.
-            Bundle bundle = new Bundle();
-            Log.i(TAG, "device380Model != null");
-            bundle.putSerializable("380VDevice", device380Model);
-            bundle.putString("roomName", roomsBean.getRoomName());
-            bundle.putString("roomId", roomsBean.getRoomId() + "");
-            bundle.putString("companyName", companyName);
-            electricityReportFragment.setArguments(bundle);
-            tongbiFenxiFragment.setArguments(bundle);
-            huanbiFenxiFragment.setArguments(bundle);
-            electricityCopyFragment.setArguments(bundle);
-            lineLossFragment.setArguments(bundle);
+        // A rebuilt view keeps the pages that the child fragment manager still holds.
+        if (list.isEmpty()) {
+            electricityReportFragment = new ElectricityReportFragment();
+            tongbiFenxiFragment = new TongbiFenxiFragment();
+            huanbiFenxiFragment = new HuanbiFenxiFragment();
+            electricityCopyFragment = new ElectricityCopyFragment();
+            lineLossFragment = new LineLossFragment();
+            if (device380Model != null) {
+                // The same Bundle object goes to all five pages, so they all read identical
+                // arguments.
+                Bundle bundle = new Bundle();
+                Log.i(TAG, "device380Model != null");
+                bundle.putSerializable("380VDevice", device380Model);
+                bundle.putString("roomName", roomsBean.getRoomName());
+                bundle.putString("roomId", roomsBean.getRoomId() + "");
+                bundle.putString("companyName", companyName);
+                electricityReportFragment.setArguments(bundle);
+                tongbiFenxiFragment.setArguments(bundle);
+                huanbiFenxiFragment.setArguments(bundle);
+                electricityCopyFragment.setArguments(bundle);
+                lineLossFragment.setArguments(bundle);
+            }
+            list.add(electricityReportFragment);
+            list.add(tongbiFenxiFragment);
+            list.add(huanbiFenxiFragment);
+            list.add(electricityCopyFragment);
+            list.add(lineLossFragment);
         }
-        list.add(electricityReportFragment);
-        list.add(tongbiFenxiFragment);
-        list.add(huanbiFenxiFragment);
-        list.add(electricityCopyFragment);
-        list.add(lineLossFragment);
         // The child fragment manager makes the pages belong to this fragment rather than to the
         // activity.
         adapter = new MyAdapter(getChildFragmentManager(), list);

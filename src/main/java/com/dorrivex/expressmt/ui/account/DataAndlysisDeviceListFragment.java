@@ -46,7 +46,8 @@ public class DataAndlysisDeviceListFragment extends MyBaseFragment {
         totalDevice = (List<Device380Model.InBean>) getArguments().getSerializable("deviceList");
         checklist = (List<String>) getArguments().getSerializable("checkList");
         setCenterViewText("设备选择");
-        // With no devices, the adapter and the select-all listener are never set up.
+        // With no devices, the adapter and the select-all listener are never set up, and submit
+        // returns an empty choice.
         if (totalDevice.size() > 0)
             initDeviceListRv();
 
@@ -54,9 +55,12 @@ public class DataAndlysisDeviceListFragment extends MyBaseFragment {
             @Override
             public void onClick(View v) {
                 // The result extras are "checkList" (selected IDs) and "checkName" (their names),
-                // both taken from the same adapter.
-                List<String> checklist = device380VAdapter.getChecklist(); // 选中的IDs
-                ArrayList<String> deviceNames = device380VAdapter.getDeviceNames(); // 选中的名字
+                // both taken from the same adapter. With no devices there is none, and both are
+                // empty.
+                List<String> checklist = device380VAdapter == null
+                        ? new ArrayList<String>() : device380VAdapter.getChecklist(); // 选中的IDs
+                ArrayList<String> deviceNames = device380VAdapter == null
+                        ? new ArrayList<String>() : device380VAdapter.getDeviceNames(); // 选中的名字
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("checkList", (Serializable) checklist);

@@ -66,7 +66,7 @@ public class DataAndlysisFragment extends MyBaseFragment {
         UserModel user = SharedPreferencesUtil.getInstance(activity).getUser();
         int userID = user.UserID;
         String dataExportToken = user.dataExportToken;
-        NetworkUtil networkUtil = new NetworkUtil(activity, "http://analyzing.example/");
+        NetworkUtil networkUtil = new NetworkUtil(activity, "https://analyzing.example/");
         networkUtil.getCompanyRoomList(userID + "", dataExportToken, new NetworkClient() {
             @Override
             public void dataSuccess(Object data) {

@@ -294,7 +294,7 @@ public class ElectricityCopyFragment extends MyBaseFragment {
                         .replace("时", "")
                         .replace("分", "");
 
-                NetworkUtil networkUtil = new NetworkUtil(activity, "http://api.example/");
+                NetworkUtil networkUtil = new NetworkUtil(activity, "https://api.example/");
                 networkUtil.electricityCopy("" + userID, dataExportToken, deviceIds, beginStr, endStr, new NetworkClient() {
                     @Override
                     public void dataSuccess(Object t) {

@@ -216,9 +216,9 @@ public class HuanbiFenxiFragment extends MyBaseFragment implements CompoundButto
                     new DatePickerWindow(activity).showMenu(v, new DatePickerWindow.OnTimeClickListener() {
                         @Override
                         public void onDateSet(Date time) {
-                            boolean result = dataJudgment(time);
+                            boolean result = dataMonthJudgment(time);
                             if (!result) {
-                                ToastUtil.showToast(activity, "请选择正确日期，距离今天之前60天之内有效。");
+                                ToastUtil.showToast(activity, "请选择正确日期，距离今天之前6个月之内有效。");
                                 dateTv.setText("日期");
                                 dateStr = null;
                             } else {
@@ -351,7 +351,7 @@ public class HuanbiFenxiFragment extends MyBaseFragment implements CompoundButto
             dateStr = dateStr.replace("日", "");
         }
 
-        NetworkUtil networkUtil = new NetworkUtil(activity, "http://analyzing.example/");
+        NetworkUtil networkUtil = new NetworkUtil(activity, "https://analyzing.example/");
         networkUtil.electricityHuanbi(userID + "", dataExportToken, deviceIds, tableTypeStr, dateStr, new NetworkClient() {
             @Override
             public void dataSuccess(Object object) {

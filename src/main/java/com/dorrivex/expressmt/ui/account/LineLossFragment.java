@@ -117,7 +117,7 @@ public class LineLossFragment extends MyBaseFragment {
                 dateStr = dateStr.replace("年", "");
                 dateStr = dateStr.replace("月", "");
             }
-            new NetworkUtil(activity, "http://api.example/")
+            new NetworkUtil(activity, "https://api.example/")
                     .electricityLineLoss(userID + "", dataExportToken, roomId, dateStr, new NetworkClient() {
                         @Override
                         public void dataSuccess(Object object) {

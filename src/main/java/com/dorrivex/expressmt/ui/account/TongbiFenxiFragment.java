@@ -61,7 +61,7 @@ public class TongbiFenxiFragment extends MyBaseFragment {
         device380Model = (Device380Model) getArguments().getSerializable("380VDevice");
         roomName = getArguments().getString("roomName");
         companyName = getArguments().getString("companyName");
-        // getTable relies on the adapter created here, so it needs a model with at least one
+        // getTable reads the choice from the adapter created here; without one it asks for a
         // device.
         if (device380Model != null) {
             initRecyclerView();
@@ -138,14 +138,15 @@ public class TongbiFenxiFragment extends MyBaseFragment {
         // Sent as text, e.g. 42 becomes "42".
         int userID = user.UserID;
         String dataExportToken = user.dataExportToken;
-        checklist = device380VAdapter.getChecklist();
-        deviceNames = device380VAdapter.getDeviceNames();
+        // With no devices there is no adapter, which also means nothing is selected.
+        checklist = device380VAdapter == null ? null : device380VAdapter.getChecklist();
+        deviceNames = device380VAdapter == null ? null : device380VAdapter.getDeviceNames();
         // A null checklist means nothing is selected. The user gets a toast and no request is
         // sent.
         if (checklist == null) {
             ToastUtil.showToast(activity, "请选择设备");
         } else {
-            NetworkUtil networkUtil = new NetworkUtil(activity, "http://analysis.example/");
+            NetworkUtil networkUtil = new NetworkUtil(activity, "https://analysis.example/");
             networkUtil.electricityTongbi(userID + "", dataExportToken, checklist, new NetworkClient() {
                 @Override
                 public void dataSuccess(Object object) {

@@ -15,7 +15,7 @@ public class VersionActivity extends BaseActivity {
         setContentView(R.layout.activity_version);
         urlTv = (TextView) findViewById(R.id.urlTv);
         // The shown address is a literal and changes only by editing this line.
-        String baseUrlDebug = "http://base.example/";
+        String baseUrlDebug = "https://base.example/";
         urlTv.setText(baseUrlDebug);
     }
 

@@ -21,7 +21,7 @@ import cz.msebera.android.httpclient.Header;
  * other status is a failure whose info is shown and handed to dataFailure.
  */
 public class NetworkHttpClient {
-    public static final String BASE_URL = "http://base.example/";
+    public static final String BASE_URL = "https://base.example/";
     /** When this system property holds an address, every request goes there, keeping its path. */
     public static final String SERVER_PROPERTY = "expressmt.server";
     private final Context context;

@@ -112,7 +112,7 @@ public class AccountPagesTest extends AppTest {
     @Test
     public void versionAndAboutPages() throws Exception {
         VersionActivity version = start(VersionActivity.class, null);
-        assertEquals("http://base.example/", ((TextView) version.findViewById(R.id.urlTv)).getText().toString());
+        assertEquals("https://base.example/", ((TextView) version.findViewById(R.id.urlTv)).getText().toString());
         assertEquals("版本号", ((TextView) version.findViewById(R.id.title_center)).getText().toString());
         AboutActivity about = start(AboutActivity.class, null);
         assertTrue(((TextView) about.findViewById(R.id.versionTv)).getText().toString().contains("1.0"));

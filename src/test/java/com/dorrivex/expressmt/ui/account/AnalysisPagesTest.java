@@ -1,5 +1,6 @@
 package com.dorrivex.expressmt.ui.account;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,36 @@ public class AnalysisPagesTest extends AnalysisTest {
         assertEquals(Arrays.asList("1102"), picker.getIntent().getSerializableExtra("checkList"));
         assertFalse(((CheckBox) row(picker, 0).findViewById(R.id.checkBox)).isChecked());
         assertTrue(((CheckBox) row(picker, 1).findViewById(R.id.checkBox)).isChecked());
+    }
+
+    @Test
+    public void aRebuiltRoomPageKeepsFiveTabsThatStillCheckTheirDevices() throws Exception {
+        dataLogin();
+        AccountActivity detail = openRoom(openList(), 0, 0);
+        Fragment page = detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        detail.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        detail.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        ViewGroup tabs = detail.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getChildCount() > 0);
+        assertEquals(5, tabs.getChildCount());
+        tab(detail, 0, ElectricityReportFragment.class);
+        confirm(detail);
+        assertEquals("请选择设备!", toast());
+    }
+
+    @Test
+    public void aRoomWithoutDevicesPicksNothingAndAsksForADevice() throws Exception {
+        dataLogin();
+        AccountActivity detail = openRoom(openList(), 1, 1);
+        assertEquals("备用配电房", title(detail, R.id.title_center).getText().toString());
+        AccountActivity picker = openDevices(detail, tab(detail, 0, ElectricityReportFragment.class));
+        pickDevices(detail, picker);
+        assertTrue(picker.isFinishing());
+        confirm(detail);
+        assertEquals("请选择设备!", toast());
+        tab(detail, 1, TongbiFenxiFragment.class);
+        confirm(detail);
+        assertEquals("请选择设备", toast());
     }
 
     @Test

@@ -133,11 +133,13 @@ public class AnalysisReportsTest extends AnalysisTest {
             if (type.equals("2")) {
                 tick(page.getView().findViewById(R.id.yueBox));
             }
+            // A month may lie up to six months back, a day up to 60 days.
+            int back = type.equals("1") ? -1 : -90;
             click(page.getView().findViewById(R.id.selectDateTv));
-            pick(detail, day(-1));
+            pick(detail, day(back));
             confirm(detail);
             AccountActivity table = opened(detail);
-            JSONArray mom = (JSONArray) answer(c -> api().electricityHuanbi(user().UserID + "", user().dataExportToken, "1101,1103", type, date("yyyyMMdd", -1), c));
+            JSONArray mom = (JSONArray) answer(c -> api().electricityHuanbi(user().UserID + "", user().dataExportToken, "1101,1103", type, date("yyyyMMdd", back), c));
             List<List<String>> rows = cells(table);
             assertEquals(2, rows.size());
             for (int i = 0; i < 2; i++) {
@@ -253,7 +255,7 @@ public class AnalysisReportsTest extends AnalysisTest {
     }
 
     private NetworkUtil api() {
-        return new NetworkUtil(RuntimeEnvironment.getApplication(), "http://analyzing.example/");
+        return new NetworkUtil(RuntimeEnvironment.getApplication(), "https://analyzing.example/");
     }
 
     private UserModel user() {
