@@ -212,6 +212,7 @@ public class AccountFragment extends MyBaseFragment {
                                 activity.startActivity(intent);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast(activity, "数据解析失败");
                             }
 
                         }
@@ -253,6 +254,7 @@ public class AccountFragment extends MyBaseFragment {
                                 activity.startActivity(intent);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast(activity, "数据解析失败");
                             }
 
                         }

@@ -672,18 +672,19 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
                 public void dataSuccess(Object mClass) {
                     super.dataSuccess(mClass);
                     try {
-                        status_tag.setVisibility(View.VISIBLE);
                         // Reads the reply body as JSON and takes its "url" string. If that key is
-                        // missing, JSONException is caught, url stays as it was and the button
-                        // stays on 确定.
+                        // missing, JSONException is caught, url stays as it was, the button
+                        // stays on 确定 and the user is told.
                         JSONObject rootObject = new JSONObject(mClass.toString());
                         url = rootObject.getString("url");
                         // The reply gives a path relative to the export host, so it is prefixed
                         // before use.
                         url="https://dataexport.example/"+url;
                         setRightViewText("导出");
+                        status_tag.setVisibility(View.VISIBLE);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(activity, "数据解析失败");
                     }
                 }
 

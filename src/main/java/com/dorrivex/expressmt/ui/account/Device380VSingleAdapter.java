@@ -106,6 +106,7 @@ public class Device380VSingleAdapter extends RecyclerView.Adapter<Device380VSing
         }
 
         holder.checkBox.setChecked(map.get(position));
+        holder.checkBox.setTag(position);
         holder.checkBox.setOnClickListener(this);
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,6 +115,8 @@ public class Device380VSingleAdapter extends RecyclerView.Adapter<Device380VSing
                 Log.e("TAG", "position:" + position);
                 notifyDataSetChanged();
                 singlesel(position);
+                // The registered item click listener hears of the tap too.
+                Device380VSingleAdapter.this.onClick(v);
             }
         });
 

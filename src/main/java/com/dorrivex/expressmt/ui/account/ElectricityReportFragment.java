@@ -366,46 +366,50 @@ public class ElectricityReportFragment extends MyBaseFragment implements Compoun
             dateStr = dateStr.replace("日", "");
         }
 
+        // The type and date label are kept as sent, so a box ticked before the answer comes
+        // changes neither how it is read nor what the table shows.
+        final String tableType = tableTypeStr;
+        final String date = dateTv.getText().toString();
         new NetworkUtil(activity,"https://analyzing.example/").electricityReport(userID + "", dataExportToken, deviceIds, tableTypeStr, dateStr, new NetworkClient() {
             @Override
             public void dataSuccess(Object object) {
                 super.dataSuccess(object);
-                // tableTypeStr is read when the response arrives, and it picks both the Gson bean
-                // type and the fragment that AccountActivity hosts.
-                if (tableTypeStr.equals("1")) {
+                // The type as sent picks both the Gson bean type and the fragment that
+                // AccountActivity hosts.
+                if (tableType.equals("1")) {
                     JsonRootBean jsonRootBean = new Gson().fromJson(object.toString(), JsonRootBean.class);
                     Intent intent = new Intent(activity, AccountActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("deviceName", deviceNames);
-                    bundle.putString("tableType", tableTypeStr);
-                    bundle.putString("date", dateTv.getText().toString());
+                    bundle.putString("tableType", tableType);
+                    bundle.putString("date", date);
                     bundle.putString("roomName", roomName);
                     bundle.putSerializable("tableBean", jsonRootBean);
                     bundle.putString("companyName", companyName);
                     bundle.putString("fragment_name_tag", ElectricityTableFragment.class.getName());
                     intent.putExtras(bundle);
                     startActivity(intent);
-                } else if (tableTypeStr.equals("2")) {
+                } else if (tableType.equals("2")) {
                     MonthTableBean monthTableBean = new Gson().fromJson(object.toString(), MonthTableBean.class);
                     Intent intent = new Intent(activity, AccountActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("deviceName", deviceNames);
-                    bundle.putString("tableType", tableTypeStr);
-                    bundle.putString("date", dateTv.getText().toString());
+                    bundle.putString("tableType", tableType);
+                    bundle.putString("date", date);
                     bundle.putString("roomName", roomName);
                     bundle.putString("companyName", companyName);
                     bundle.putSerializable("monthTableBean", monthTableBean);
                     bundle.putString("fragment_name_tag", ElectricityMonthTableFragment.class.getName());
                     intent.putExtras(bundle);
                     startActivity(intent);
-                } else if (tableTypeStr.equals("3")) {
+                } else if (tableType.equals("3")) {
 
                     YearTableBean yearTableBean = new Gson().fromJson(object.toString(), YearTableBean.class);
                     Intent intent = new Intent(activity, AccountActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("deviceName", deviceNames);
-                    bundle.putString("tableType", tableTypeStr);
-                    bundle.putString("date", dateTv.getText().toString());
+                    bundle.putString("tableType", tableType);
+                    bundle.putString("date", date);
                     bundle.putString("roomName", roomName);
                     bundle.putString("companyName", companyName);
                     bundle.putSerializable("yearTableBean", yearTableBean);

@@ -79,6 +79,12 @@ public class ProtocalActivity extends Activity implements View.OnClickListener {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        JXTApplication.activityList.remove(this);
+        super.onDestroy();
+    }
+
     /**
      * Copies the name, password and auto-login flag under the keys LoginActivity reads.
      */
