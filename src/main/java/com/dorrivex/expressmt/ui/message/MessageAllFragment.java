@@ -175,7 +175,7 @@ public class MessageAllFragment extends MyBaseFragment {
                     TextView orderDesc = (TextView) convertView.findViewById(R.id.order_desc);//工单描述
                     TextView orderDate = (TextView) convertView.findViewById(R.id.order_update_date);//工单更新时间
                     TextView orderType = (TextView) convertView.findViewById(R.id.order_type);//工单类型
-                    TextView orderOperate = (TextView) convertView.findViewById(R.id.order_status);//操作
+                    TextView orderOperate = (TextView) convertView.findViewById(R.id.order_operate);//操作
                     TextView orderStatusDesc = (TextView) convertView.findViewById(R.id.order_type_desc);//工单状态描述
                     TextView orderStatusDate = (TextView) convertView.findViewById(R.id.order_status_time);//工单状态时间
 

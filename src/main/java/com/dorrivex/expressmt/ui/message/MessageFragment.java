@@ -106,6 +106,8 @@ public class MessageFragment extends MyBaseFragment {
     }
 
     private void initList() {
+        // A rebuilt view keeps the pages that the child fragment manager still holds.
+        if (!list.isEmpty()) return;
         bundle = new Bundle();
         // One Bundle instance is shared as the arguments of all five fragments, so a change to it
         // is seen by every tab.

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.UserModel;
@@ -38,6 +40,13 @@ public class MessageAllTest extends MessageTestBase {
         Fragment page = host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         MyRefreshListView list = (MyRefreshListView) list(page);
         waitFor(() -> rows(page).size() == 20);
+        List<WorkOrderModel> shown = rows(page);
+        int order = 0;
+        while (shown.get(order).是否月报 == 1) {
+            order++;
+        }
+        View view = list.getAdapter().getView(order, null, list);
+        assertEquals(shown.get(order).title, ((TextView) view.findViewById(R.id.order_operate)).getText().toString());
 
         click(footer(list));
         waitFor(() -> rows(page).size() == 26);

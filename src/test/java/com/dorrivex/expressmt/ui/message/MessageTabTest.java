@@ -137,6 +137,20 @@ public class MessageTabTest extends MessageTestBase {
     }
 
     @Test
+    public void aRebuiltViewKeepsFiveTabsThatStillTakeTheirFilter() throws Exception {
+        openMessages();
+        main.getSupportFragmentManager().beginTransaction().detach(message).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(message).commitNow();
+        tabs = (XTabLayout) message.getView().findViewById(R.id.tabLayout);
+        search = message.getView().findViewById(R.id.title_right_icon);
+        assertEquals(5, ((ViewGroup) tabs).getChildCount());
+        EventFragment events = tab(0, EventFragment.class);
+        waitFor(() -> rows(events).size() == 10);
+        filter(main, search, DialogActivity.class, "deviceName", "进线");
+        waitFor(() -> rows(events).size() == 2);
+    }
+
+    @Test
     public void aFailedRefreshKeepsThePageThatTheNextLoadFollows() throws Exception {
         openMessages();
         EventFragment events = tab(0, EventFragment.class);
