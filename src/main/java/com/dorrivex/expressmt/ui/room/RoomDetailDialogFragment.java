@@ -642,6 +642,8 @@ public class RoomDetailDialogFragment extends MyBaseFragment {
     }
     //工单报表
     private void initWorkOrderReport(List<WorkOrderModel> list) {
+        if (list==null)
+            return;
         for (WorkOrderModel workOrderModel:list){
             LayoutInflater inflater=LayoutInflater.from(activity);
             View view=inflater.inflate(R.layout.item_room_detail_listview_order_report,null);
@@ -657,6 +659,8 @@ public class RoomDetailDialogFragment extends MyBaseFragment {
     }
     //月报
     private void initMonthReport(List<WorkOrderModel> list) {
+        if (list==null)
+            return;
         for (WorkOrderModel workOrderModel:list){
             LayoutInflater inflater=LayoutInflater.from(activity);
             View view=inflater.inflate(R.layout.item_room_detail_listview_month_report,null);
@@ -734,9 +738,9 @@ public class RoomDetailDialogFragment extends MyBaseFragment {
                 wetTextView.setText(wet);
             }
             // The indoor readings are hidden and the no-reading hint is shown only when both
-            // values come to 0 after conversion. For example, wet "0" with temperature "0.4"
-            // counts as zero and shows the hint.
-            if (Integer.valueOf(wet)==0&&Float.valueOf(temperature).intValue()==0){
+            // values are missing or come to 0 after conversion. For example, wet "0" with
+            // temperature "0.4" counts as zero and shows the hint.
+            if ((wet==null||Integer.valueOf(wet)==0)&&(temperature==null||Float.valueOf(temperature).intValue()==0)){
                 indoorLayout.setVisibility(View.GONE);
                 notTempHint.setVisibility(View.VISIBLE);
             }else {

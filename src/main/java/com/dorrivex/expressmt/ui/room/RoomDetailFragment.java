@@ -400,8 +400,8 @@ public class RoomDetailFragment extends MyBaseFragment {
                 wet_text.setText(wet);
             }
 
-            //未接入温湿度传感器
-            if (Integer.valueOf(wet) == 0 && Float.valueOf(temperature).intValue() == 0) {
+            //未接入温湿度传感器: both values missing or 0
+            if ((wet == null || Integer.valueOf(wet) == 0) && (temperature == null || Float.valueOf(temperature).intValue() == 0)) {
                 indoorLayout.setVisibility(View.GONE);
                 notTempHint.setVisibility(View.VISIBLE);
             } else {
@@ -727,7 +727,7 @@ public class RoomDetailFragment extends MyBaseFragment {
         }
     }
 
-    private void showBranch(View anchor, final WorkStatusListDevModel dev) {
+    private void showBranch(final View anchor, final WorkStatusListDevModel dev) {
 
         //设备id
         new NetworkUtil(activity).roomSecondDataList(dev.DeviceID, new NetworkClient() {
@@ -737,14 +737,14 @@ public class RoomDetailFragment extends MyBaseFragment {
                 JSONArray jsonArray = (JSONArray) object;
                 mBranchDataList = new Gson().fromJson(jsonArray.toString(), new TypeToken<List<WorkStatusBranchDevModel>>() {
                 }.getType());
-            }
-        });
-
-        gridSelectPopup.show(anchor, mBranchDataList, new GridSelectPopup.OnSelectListener() {
-            @Override
-            public void onSelect(View view, int position, Object item) {
-                WorkStatusBranchDevModel devModel = (WorkStatusBranchDevModel) item;
-                String devid = devModel.DeviceID;
+                // Shown once this device's branches have come.
+                gridSelectPopup.show(anchor, mBranchDataList, new GridSelectPopup.OnSelectListener() {
+                    @Override
+                    public void onSelect(View view, int position, Object item) {
+                        WorkStatusBranchDevModel devModel = (WorkStatusBranchDevModel) item;
+                        String devid = devModel.DeviceID;
+                    }
+                });
             }
         });
     }
@@ -784,10 +784,12 @@ public class RoomDetailFragment extends MyBaseFragment {
      */
     private void initWorkOrderReport(List<WorkOrderModel> dataList) {
         // The title changes only for a non-empty list, and rows are appended without clearing the
-        // container.
+        // container. A reply without the list adds none.
         if (dataList != null && dataList.size() > 0) {
             orderTitle.setText("最近" + dataList.size() + "份工单报告");
         }
+        if (dataList == null)
+            return;
         for (WorkOrderModel model : dataList) {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_room_detail_listview_order_report, null);
             orderReportContainer.addView(view);
@@ -806,6 +808,8 @@ public class RoomDetailFragment extends MyBaseFragment {
         if (dataList != null && dataList.size() > 0) {
             monthReportTitle.setText("最近" + dataList.size() + "个月月报");
         }
+        if (dataList == null)
+            return;
         for (WorkOrderModel model : dataList) {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_room_detail_listview_month_report, null);
             monthReportContainer.addView(view);

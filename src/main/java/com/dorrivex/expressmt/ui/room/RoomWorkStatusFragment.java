@@ -58,22 +58,24 @@ public class RoomWorkStatusFragment extends MyBaseFragment {
         setCenterViewText("电房动态");
         setRightViewIcon(R.drawable.home_add);
 
-        eventFragment = new EventFragment();
-        remindFragment = new RemindFragment();
+        // A rebuilt view keeps the pages that the child fragment manager still holds.
+        if (fragmentList.isEmpty()) {
+            eventFragment = new EventFragment();
+            remindFragment = new RemindFragment();
 
-        Bundle bundle = new Bundle();
-        bundle.putString(ROOM_ID_TAG, roomid);
-        eventFragment.setArguments(bundle);
-        remindFragment.setArguments(bundle);
+            Bundle bundle = new Bundle();
+            bundle.putString(ROOM_ID_TAG, roomid);
+            eventFragment.setArguments(bundle);
+            remindFragment.setArguments(bundle);
 
-        // The list order must match tabTitle and the positions in onClickRight: 0 is events, 1 is
-        // reminders.
-        fragmentList.add(eventFragment);
-        fragmentList.add(remindFragment);
+            // The list order must match tabTitle and the positions in onClickRight: 0 is events, 1
+            // is reminders.
+            fragmentList.add(eventFragment);
+            fragmentList.add(remindFragment);
+        }
 
-        // The pages are managed by the host activity's fragment manager, not by this fragment's
-        // child manager.
-        viewPager.setAdapter(new RoomWorkTabAdapter(getActivity().getSupportFragmentManager(), fragmentList, tabTitle));
+        // The pages belong to this fragment's child manager, so they go and come back with it.
+        viewPager.setAdapter(new RoomWorkTabAdapter(getChildFragmentManager(), fragmentList, tabTitle));
         tabLayout.setupWithViewPager(viewPager);
     }
 

@@ -241,7 +241,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
     /**
      * Handles the three expand/collapse buttons and the eleven series labels. For a label,
      * selected means its series is hidden: selecting removes the series, and deselecting adds it
-     * back. The removal path dereferences getLineData(), so the chart must already hold data.
+     * back. Both need the charts' data, so a label does nothing until the history has come.
      */
     @Override
     @OnClick({R.id.more_a_v, R.id.more_input_a_v, R.id.more_fadianliang, R.id.vATv, R.id.vBTv, R.id.vCTv,
@@ -249,6 +249,10 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             R.id.dayFaDianTv, R.id.allFaDianTv})
     protected void onClickView(final View v) {
         super.onClickView(v);
+        if (historyDataDevModel == null && v.getId() != R.id.more_a_v && v.getId() != R.id.more_input_a_v
+                && v.getId() != R.id.more_fadianliang) {
+            return;
+        }
         switch (v.getId()) {
             //输出电压电流折线图详情按钮
             case R.id.more_a_v:

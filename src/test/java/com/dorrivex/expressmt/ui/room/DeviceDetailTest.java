@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.ui.account.AccountActivity;
+import com.dorrivex.expressmt.util.network.NetworkHttpClient;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,15 +24,21 @@ public class DeviceDetailTest extends RoomTestBase {
 
     /** The circuit's device list as the room page opens it, then the device at the row. */
     private AccountActivity device(String circuit, int row) throws Exception {
+        AccountActivity hub = devices(circuit, row);
+        shadowOf(list(hub, R.id.room_list)).performItemClick(row);
+        waitFor(() -> page(hub).findViewById(R.id.status_tag) != null && text(hub, R.id.status_tag).length() > 0
+                && chart(hub, R.id.line_chart_v).getLineData() != null);
+        return hub;
+    }
+
+    /** The circuit's device list as the room page opens it, once it shows the row. */
+    private AccountActivity devices(String circuit, int row) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class);
         intent.putExtra("fragment_name_tag", WorkStatusListFragment.class.getName());
         intent.putExtra("device_id_tag", circuit);
         intent.putExtra("device_name_tag", "回路");
         AccountActivity hub = start(AccountActivity.class, intent);
         waitFor(() -> list(hub, R.id.room_list).getCount() > row);
-        shadowOf(list(hub, R.id.room_list)).performItemClick(row);
-        waitFor(() -> page(hub).findViewById(R.id.status_tag) != null && text(hub, R.id.status_tag).length() > 0
-                && chart(hub, R.id.line_chart_v).getLineData() != null);
         return hub;
     }
 
@@ -86,6 +94,19 @@ public class DeviceDetailTest extends RoomTestBase {
         assertEquals(1, day.getLineData().getDataSets().size());
         assertToggles(hub, R.id.more_a_v, R.id.linechart_a_v_layout);
         assertToggles(hub, R.id.more_fadianliang, R.id.linechart_fadianliang_layout);
+    }
+
+    @Test
+    public void aSeriesLabelDoesNothingWhileTheInvertersHistoryIsMissing() throws Exception {
+        login();
+        AccountActivity hub = devices("111", 0);
+        System.setProperty(NetworkHttpClient.SERVER_PROPERTY, server.url() + "down/");
+        shadowOf(list(hub, R.id.room_list)).performItemClick(0);
+        waitFor(() -> "网络连接失败".equals(toast()));
+        View label = page(hub).findViewById(R.id.vATv);
+        click(label);
+        assertFalse(label.isSelected());
+        assertToggles(hub, R.id.more_a_v, R.id.linechart_a_v_layout);
     }
 
     @Test

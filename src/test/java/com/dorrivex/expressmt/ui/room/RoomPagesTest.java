@@ -38,6 +38,8 @@ public class RoomPagesTest extends RoomTestBase {
     @Test
     public void roomTabListsRoomsAndOpensTheDetail() throws Exception {
         login();
+        // 2#摄像头 sends no humidity; with its 0 temperature it still counts as having no sensor.
+        server.data().getAsJsonArray("roomDevices").get(1).getAsJsonObject().remove("湿度");
         MainActivity main = start(MainActivity.class, new Intent());
         ListView rooms = (ListView) main.findViewById(R.id.room_list);
         waitFor(() -> rooms.getCount() == 3);

@@ -3,6 +3,7 @@ package com.dorrivex.expressmt.ui.room;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -34,7 +35,12 @@ public class RoomWorkStatusTest extends MessageTestBase {
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T page(FragmentActivity activity, Class<T> page) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        return page(activity.getSupportFragmentManager(), page);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(FragmentManager manager, Class<T> page) {
+        for (Fragment fragment : manager.getFragments()) {
             if (page.isInstance(fragment)) {
                 return (T) fragment;
             }
@@ -93,15 +99,19 @@ public class RoomWorkStatusTest extends MessageTestBase {
         intent.putExtra("room_id_tag", "12");
         AccountActivity host = start(AccountActivity.class, intent);
         Fragment status = host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // The view is rebuilt, as on a return from the back stack; its two tabs stay usable.
+        host.getSupportFragmentManager().beginTransaction().detach(status).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(status).commitNow();
         View search = status.getView().findViewById(R.id.title_right_icon);
+        assertEquals(2, ((ViewGroup) status.getView().findViewById(R.id.tabLayout)).getChildCount());
 
-        EventFragment events = page(host, EventFragment.class);
+        EventFragment events = page(status.getChildFragmentManager(), EventFragment.class);
         waitForRows(events, 5, (EventModel event) -> event.配电房名称.equals("2号配电房"));
         filter(host, search, DialogActivity.class, "eventId", "5005");
         waitForRows(events, 1, (EventModel event) -> event.事件编号 == 5005);
 
         click(((ViewGroup) status.getView().findViewById(R.id.tabLayout)).getChildAt(1));
-        RemindFragment reminds = page(host, RemindFragment.class);
+        RemindFragment reminds = page(status.getChildFragmentManager(), RemindFragment.class);
         waitForRows(reminds, 3, (RemindModel remind) -> remind.配电房名称.equals("2号配电房"));
         filter(host, search, RemindDialogActivity.class, "expireBegin", "2030-01-01");
         waitForRows(reminds, 2, (RemindModel remind) -> remind.到期时间.compareTo("2030") > 0);
