@@ -19,6 +19,7 @@ import com.dorrivex.expressmt.MyBaseFragment;
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.pojo.CopyTableBean;
 import com.dorrivex.expressmt.util.ExcelUtils;
+import com.dorrivex.expressmt.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,6 +87,14 @@ public class CopyTableFragment extends MyBaseFragment {
 
     // 表格导出
     public void exportExcel() {
+        if (list == null) {
+            ToastUtil.showToast(activity, "暂无数据");
+            return;
+        }
+        if (getSDPath() == null) {
+            ToastUtil.showToast(activity, "SD卡不可用");
+            return;
+        }
         file = new File(getSDPath() + "/TableExcel");
         makeDir(file);
         List<String> title = new ArrayList<>();
@@ -158,7 +167,7 @@ public class CopyTableFragment extends MyBaseFragment {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();
         }
-        String dir = sdDir.toString();
+        String dir = sdDir == null ? null : sdDir.toString();
         return dir;
     }
 

@@ -21,6 +21,7 @@ import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.pojo.MonthTableBean;
 import com.dorrivex.expressmt.model.tableBean.MonthTableDevice;
 import com.dorrivex.expressmt.util.ExcelUtils;
+import com.dorrivex.expressmt.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public class ElectricityMonthTableFragment extends MyBaseFragment {
         setRightViewText("导出");
         if (tableTypeStr.equals("2")) {
             // The bean is read only for type "2", so for any other type it stays null and
-            // exportExcel cannot build its header.
+            // exportExcel reports that there is no data.
             monthTableBean = (MonthTableBean) getArguments().getSerializable("monthTableBean");
         }
 
@@ -129,6 +130,14 @@ public class ElectricityMonthTableFragment extends MyBaseFragment {
      * 导出报表
      */
     public void exportExcel() {
+        if (monthTableBean == null) {
+            ToastUtil.showToast(activity, "暂无数据");
+            return;
+        }
+        if (getSDPath() == null) {
+            ToastUtil.showToast(activity, "SD卡不可用");
+            return;
+        }
         file = new File(getSDPath() + "/TableExcel");
         makeDir(file);
         //表头
@@ -726,8 +735,8 @@ public class ElectricityMonthTableFragment extends MyBaseFragment {
     }
 
     /**
-     * Returns the external storage root as a path string. The directory is looked up only when the
-     * storage state is MEDIA_MOUNTED.
+     * Returns the external storage root as a path string, or null when the storage state is not
+     * MEDIA_MOUNTED.
      */
     private String getSDPath() {
         File sdDir = null;
@@ -737,7 +746,7 @@ public class ElectricityMonthTableFragment extends MyBaseFragment {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        String dir = sdDir.toString();
+        String dir = sdDir == null ? null : sdDir.toString();
         return dir;
     }
 

@@ -19,6 +19,7 @@ import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.pojo.YearTableBean;
 import com.dorrivex.expressmt.model.tableBean.YearTableDevice;
 import com.dorrivex.expressmt.util.ExcelUtils;
+import com.dorrivex.expressmt.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -97,11 +98,19 @@ public class ElectricityYearTableFragment extends MyBaseFragment {
 
 	/**
 	 * Writes the header, then the data rows, to <external storage root>/TableExcel/<company>_<type
-	 * label>报表_<date>的用能报表.xls. The column count comes from yearTableBean, so a bean must be
-	 * present. With 3 months the header is 回路名称, 1月, 2月, 3月, 合计: five columns, matching the five
+	 * label>报表_<date>的用能报表.xls. The column count comes from yearTableBean; without a bean the
+	 * export only reports that there is no data. With 3 months the header is 回路名称, 1月, 2月, 3月, 合计: five columns, matching the five
 	 * cells per row from getRecordData.
 	 */
 	public void exportExcel() {
+		if (yearTableBean == null) {
+			ToastUtil.showToast(activity, "暂无数据");
+			return;
+		}
+		if (getSDPath() == null) {
+			ToastUtil.showToast(activity, "SD卡不可用");
+			return;
+		}
 		// 创建表格文件根目录
 		file = new File(getSDPath() + "/TableExcel");
 		// Directories, including missing parents, are created before ExcelUtils is asked to create
@@ -752,7 +761,7 @@ public class ElectricityYearTableFragment extends MyBaseFragment {
 	}
 
 	/**
-	 * Returns the external storage root path. It is read only when the storage state is
+	 * Returns the external storage root path, or null when the storage state is not
 	 * MEDIA_MOUNTED.
 	 */
 	private String getSDPath() {
@@ -764,7 +773,7 @@ public class ElectricityYearTableFragment extends MyBaseFragment {
 
 		}
 
-		String dir = sdDir.toString();
+		String dir = sdDir == null ? null : sdDir.toString();
 		return dir;
 
 	}

@@ -19,6 +19,7 @@ import com.dorrivex.expressmt.MyBaseFragment;
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.pojo.HuanbiTableBean;
 import com.dorrivex.expressmt.util.ExcelUtils;
+import com.dorrivex.expressmt.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,6 +85,10 @@ public class HuanbiTableFragment extends MyBaseFragment {
     }
 
     public void exportExcel() {
+        if (getSDPath() == null) {
+            ToastUtil.showToast(activity, "SD卡不可用");
+            return;
+        }
         //在存储卡中新建一个文件夹
         file = new File(getSDPath() + "/TableExcel");
         makeDir(file);
@@ -183,7 +188,7 @@ public class HuanbiTableFragment extends MyBaseFragment {
             // The external storage root is only fetched when the state is MEDIA_MOUNTED.
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
     }
 
     //递归创建目录

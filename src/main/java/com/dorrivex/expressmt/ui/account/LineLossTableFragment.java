@@ -16,6 +16,7 @@ import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.pojo.LineLossTableBean;
 import com.dorrivex.expressmt.model.tableBean.LineLossTableDevice;
 import com.dorrivex.expressmt.util.ExcelUtils;
+import com.dorrivex.expressmt.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,6 +75,10 @@ public class LineLossTableFragment extends MyBaseFragment {
      * text "D", both become <root>/TableExcel/C_D的计损报表.xls.
      */
     public void exportExcel() {
+        if (getSDPath() == null) {
+            ToastUtil.showToast(activity, "SD卡不可用");
+            return;
+        }
         file = new File(getSDPath() + "/TableExcel");
         makeDir(file);
         // Three header cells, matching the three values in each row from getRecordData.
@@ -299,7 +304,7 @@ public class LineLossTableFragment extends MyBaseFragment {
     }
 
     /**
-     * Only mounted external storage gives a root directory.
+     * Only mounted external storage gives a root directory; otherwise this returns null.
      */
     private String getSDPath() {
         File sdDir = null;
@@ -307,7 +312,7 @@ public class LineLossTableFragment extends MyBaseFragment {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        String dir = sdDir.toString();
+        String dir = sdDir == null ? null : sdDir.toString();
         return dir;
     }
 

@@ -21,6 +21,7 @@ import com.dorrivex.expressmt.model.tableBean.TongbiTableDevice;
 import com.dorrivex.expressmt.util.ExcelUtils;
 import com.dorrivex.expressmt.util.MPChartsUtil;
 import com.dorrivex.expressmt.util.PublicMethodUtil;
+import com.dorrivex.expressmt.util.ToastUtil;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -122,6 +123,14 @@ public class TongbiTableFragment extends MyBaseFragment {
      * 导出图表数据
      */
     public void exportExcel() {
+        if (tongbiTableBean == null) {
+            ToastUtil.showToast(activity, "暂无数据");
+            return;
+        }
+        if (getSDPath() == null) {
+            ToastUtil.showToast(activity, "SD卡不可用");
+            return;
+        }
         // SimpleDateFormat uses the default locale and time zone, so the date in the name is the
         // device's local date.
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -1189,8 +1198,8 @@ public class TongbiTableFragment extends MyBaseFragment {
     }
 
     /**
-     * Returns the external storage root path as a string. sdDir is assigned only when the storage
-     * state equals MEDIA_MOUNTED.
+     * Returns the external storage root path as a string, or null when the storage state is not
+     * MEDIA_MOUNTED.
      */
     private String getSDPath() {
         File sdDir = null;
@@ -1201,7 +1210,7 @@ public class TongbiTableFragment extends MyBaseFragment {
             sdDir = Environment.getExternalStorageDirectory();//获取跟目录
         }
         String dir = null;
-        dir = sdDir.toString();
+        dir = sdDir == null ? null : sdDir.toString();
         return dir;
     }
 

@@ -130,6 +130,25 @@ public class ReportTablesTest extends AppTest {
         assertEquals("导出成功：" + new File(dir, "示例公司_年报报表_2024年的用能报表.xls"), toast());
     }
 
+    /** A table opened without its data, or without storage, says so when exported. */
+    @Test
+    public void exportWithoutDataOrStorageSaysSo() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // A daily type: the month and year tables read no bean for it.
+        for (Class<?> kind : new Class<?>[]{ElectricityMonthTableFragment.class, ElectricityYearTableFragment.class,
+                TongbiTableFragment.class, CopyTableFragment.class}) {
+            Fragment page = open(kind, "1", "2024年05月03日", "none", null);
+            click(page.getView().findViewById(R.id.title_right_text));
+            assertEquals(kind.getName(), "暂无数据", toast());
+        }
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        MonthTableBean month = new Gson().fromJson(report("days", 30, "value", false), MonthTableBean.class);
+        Fragment page = open(ElectricityMonthTableFragment.class, "2", "2024年06月", "monthTableBean", month);
+        click(page.getView().findViewById(R.id.title_right_text));
+        assertEquals("SD卡不可用", toast());
+    }
+
     private static List<List<String>> cells(File file) throws Exception {
         Workbook workbook = Workbook.getWorkbook(file);
         Sheet sheet = workbook.getSheet(0);
