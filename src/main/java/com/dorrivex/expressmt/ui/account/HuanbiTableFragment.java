@@ -95,8 +95,8 @@ public class HuanbiTableFragment extends MyBaseFragment {
         List<String> title = new ArrayList<>();
         title.add("回路名称");
         String periodStr = null;
-        // Type "1" means daily and "2" means monthly. This header order must match the five values
-        // each row gets in getRecordData.
+        // Type "1" means daily, "2" monthly and any other yearly, as initView labels them. This
+        // header order must match the five values each row gets in getRecordData.
         if (tableTypeStr.equals("1")) {
             title.add("当日用电");
             title.add("上日用电");
@@ -105,6 +105,10 @@ public class HuanbiTableFragment extends MyBaseFragment {
             title.add("当月用电");
             title.add("上月用电");
             periodStr = "月";
+        } else {
+            title.add("当年用电");
+            title.add("上年用电");
+            periodStr = "年";
         }
         title.add("增加值");
         title.add("环比（%）");
@@ -144,6 +148,9 @@ public class HuanbiTableFragment extends MyBaseFragment {
         } else if (tableTypeStr.equals("2")) {
             thisStr = "当月用电";
             lastStr = "上月用电";
+        } else {
+            thisStr = "当年用电";
+            lastStr = "上年用电";
         }
         // The second argument is the HuanbiTableBean field the column reads, so renaming that
         // field empties the column.

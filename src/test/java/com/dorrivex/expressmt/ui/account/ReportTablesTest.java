@@ -9,10 +9,12 @@ import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
 import com.dorrivex.expressmt.AppTest;
 import com.dorrivex.expressmt.R;
+import com.dorrivex.expressmt.model.pojo.HuanbiTableBean;
 import com.dorrivex.expressmt.model.pojo.JsonRootBean;
 import com.dorrivex.expressmt.model.pojo.MonthTableBean;
 import com.dorrivex.expressmt.model.pojo.YearTableBean;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -128,6 +130,19 @@ public class ReportTablesTest extends AppTest {
         click(page.getView().findViewById(R.id.title_right_text));
         assertEquals(lines, cells(new File(dir, "示例公司_年报报表_2024年的用能报表.xls")));
         assertEquals("导出成功：" + new File(dir, "示例公司_年报报表_2024年的用能报表.xls"), toast());
+    }
+
+    @Test
+    public void yearlyPeriodOnPeriodTableNamesItsColumnsOnScreenAndInTheFile() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ArrayList<HuanbiTableBean> list = new Gson().fromJson("[{\"deviceName\":\"1#回路\",\"thisX\":\"120\",\"last\":\"100\",\"diff\":\"20\",\"mom\":\"20\"}]",
+                new TypeToken<ArrayList<HuanbiTableBean>>() {
+                }.getType());
+        Fragment page = open(HuanbiTableFragment.class, "3", "2024年", "list", list);
+        List<List<String>> lines = shown(page);
+        assertEquals(Arrays.asList("回路名称", "当年用电", "上年用电", "增加值", "环比（%）"), lines.get(0));
+        click(page.getView().findViewById(R.id.title_right_text));
+        assertEquals(lines, cells(new File(Environment.getExternalStorageDirectory(), "TableExcel/示例公司_年报表_2024年的环比分析.xls")));
     }
 
     /** A table opened without its data, or without storage, says so when exported. */
