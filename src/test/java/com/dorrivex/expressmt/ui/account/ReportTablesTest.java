@@ -102,6 +102,11 @@ public class ReportTablesTest extends AppTest {
         assertEquals(Arrays.asList("1#回路", "1.1", "1.14", "114"), pick(lines.get(1)));
         assertEquals(Arrays.asList("3#回路", "3.1", "3.14", "314"), pick(lines.get(3)));
         assertEquals(Arrays.asList("合计", "10", "140", "99"), pick(lines.get(4)));
+
+        // With two hours an outgoing device's 合计 is likewise its count at the last hour.
+        bean = new Gson().fromJson(report("hours", 2, "v", true), JsonRootBean.class);
+        lines = shown(open(ElectricityTableFragment.class, "1", "2024年05月03日", "tableBean", bean));
+        assertEquals(Arrays.asList("3#回路", "3.1", "3.2", "302"), pick(lines.get(3)));
     }
 
     private static List<String> pick(List<String> line) {
