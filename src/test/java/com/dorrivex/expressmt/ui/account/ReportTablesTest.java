@@ -9,10 +9,12 @@ import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.column.Column;
 import com.dorrivex.expressmt.AppTest;
 import com.dorrivex.expressmt.R;
+import com.dorrivex.expressmt.model.pojo.HuanbiTableBean;
 import com.dorrivex.expressmt.model.pojo.JsonRootBean;
 import com.dorrivex.expressmt.model.pojo.MonthTableBean;
 import com.dorrivex.expressmt.model.pojo.YearTableBean;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -100,6 +102,11 @@ public class ReportTablesTest extends AppTest {
         assertEquals(Arrays.asList("1#回路", "1.1", "1.14", "114"), pick(lines.get(1)));
         assertEquals(Arrays.asList("3#回路", "3.1", "3.14", "314"), pick(lines.get(3)));
         assertEquals(Arrays.asList("合计", "10", "140", "99"), pick(lines.get(4)));
+
+        // With two hours an outgoing device's 合计 is likewise its count at the last hour.
+        bean = new Gson().fromJson(report("hours", 2, "v", true), JsonRootBean.class);
+        lines = shown(open(ElectricityTableFragment.class, "1", "2024年05月03日", "tableBean", bean));
+        assertEquals(Arrays.asList("3#回路", "3.1", "3.2", "302"), pick(lines.get(3)));
     }
 
     private static List<String> pick(List<String> line) {
@@ -128,6 +135,38 @@ public class ReportTablesTest extends AppTest {
         click(page.getView().findViewById(R.id.title_right_text));
         assertEquals(lines, cells(new File(dir, "示例公司_年报报表_2024年的用能报表.xls")));
         assertEquals("导出成功：" + new File(dir, "示例公司_年报报表_2024年的用能报表.xls"), toast());
+    }
+
+    @Test
+    public void yearlyPeriodOnPeriodTableNamesItsColumnsOnScreenAndInTheFile() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ArrayList<HuanbiTableBean> list = new Gson().fromJson("[{\"deviceName\":\"1#回路\",\"thisX\":\"120\",\"last\":\"100\",\"diff\":\"20\",\"mom\":\"20\"}]",
+                new TypeToken<ArrayList<HuanbiTableBean>>() {
+                }.getType());
+        Fragment page = open(HuanbiTableFragment.class, "3", "2024年", "list", list);
+        List<List<String>> lines = shown(page);
+        assertEquals(Arrays.asList("回路名称", "当年用电", "上年用电", "增加值", "环比（%）"), lines.get(0));
+        click(page.getView().findViewById(R.id.title_right_text));
+        assertEquals(lines, cells(new File(Environment.getExternalStorageDirectory(), "TableExcel/示例公司_年报表_2024年的环比分析.xls")));
+    }
+
+    /** A table opened without its data, or without storage, says so when exported. */
+    @Test
+    public void exportWithoutDataOrStorageSaysSo() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // A daily type: the month and year tables read no bean for it.
+        for (Class<?> kind : new Class<?>[]{ElectricityMonthTableFragment.class, ElectricityYearTableFragment.class,
+                TongbiTableFragment.class, CopyTableFragment.class}) {
+            Fragment page = open(kind, "1", "2024年05月03日", "none", null);
+            click(page.getView().findViewById(R.id.title_right_text));
+            assertEquals(kind.getName(), "暂无数据", toast());
+        }
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        MonthTableBean month = new Gson().fromJson(report("days", 30, "value", false), MonthTableBean.class);
+        Fragment page = open(ElectricityMonthTableFragment.class, "2", "2024年06月", "monthTableBean", month);
+        click(page.getView().findViewById(R.id.title_right_text));
+        assertEquals("SD卡不可用", toast());
     }
 
     private static List<List<String>> cells(File file) throws Exception {
