@@ -99,8 +99,8 @@ public class ElectricityYearTableFragment extends MyBaseFragment {
 	/**
 	 * Writes the header, then the data rows, to <external storage root>/TableExcel/<company>_<type
 	 * label>报表_<date>的用能报表.xls. The column count comes from yearTableBean; without a bean the
-	 * export only reports that there is no data. With 3 months the header is 回路名称, 1月, 2月, 3月, 合计: five columns, matching the five
-	 * cells per row from getRecordData.
+	 * export only reports that there is no data. With 3 months the header is 回路名称, 1月, 2月,
+	 * 3月, 合计: five columns, matching the five cells per row from getRecordData.
 	 */
 	public void exportExcel() {
 		if (yearTableBean == null) {
