@@ -140,10 +140,7 @@ public class ReportTablesTest extends AppTest {
     @Test
     public void yearlyPeriodOnPeriodTableNamesItsColumnsOnScreenAndInTheFile() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ArrayList<HuanbiTableBean> list = new Gson().fromJson("[{\"deviceName\":\"1#回路\",\"thisX\":\"120\",\"last\":\"100\",\"diff\":\"20\",\"mom\":\"20\"}]",
-                new TypeToken<ArrayList<HuanbiTableBean>>() {
-                }.getType());
-        Fragment page = open(HuanbiTableFragment.class, "3", "2024年", "list", list);
+        Fragment page = open(HuanbiTableFragment.class, "3", "2024年", "list", momRows());
         List<List<String>> lines = shown(page);
         assertEquals(Arrays.asList("回路名称", "当年用电", "上年用电", "增加值", "环比（%）"), lines.get(0));
         click(page.getView().findViewById(R.id.title_right_text));
@@ -163,10 +160,15 @@ public class ReportTablesTest extends AppTest {
         }
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
-        MonthTableBean month = new Gson().fromJson(report("days", 30, "value", false), MonthTableBean.class);
-        Fragment page = open(ElectricityMonthTableFragment.class, "2", "2024年06月", "monthTableBean", month);
+        Fragment page = open(HuanbiTableFragment.class, "1", "2024年05月03日", "list", momRows());
         click(page.getView().findViewById(R.id.title_right_text));
         assertEquals("SD卡不可用", toast());
+    }
+
+    private static ArrayList<HuanbiTableBean> momRows() {
+        return new Gson().fromJson("[{\"deviceName\":\"1#回路\",\"thisX\":\"120\",\"last\":\"100\",\"diff\":\"20\",\"mom\":\"20\"}]",
+                new TypeToken<ArrayList<HuanbiTableBean>>() {
+                }.getType());
     }
 
     private static List<List<String>> cells(File file) throws Exception {
