@@ -28,12 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment that shows one report: a label for the table type, the date text, and a two-column grid
- * of device names. It also holds the month data used to build the table rows.
- * Shows one month of readings in a SmartTable, with one row per MonthTableDevice. The columns are
- * the name, one per day counted in monthTableBean, and the total.
- * Fragment holding one month of per-device electricity readings and turning them into string rows
- * for a table; it also finds the external storage root and creates nested directories.
+ * Fragment that shows one month of per-device electricity readings: a label for the table type,
+ * the date text, a two-column grid of device names, and a SmartTable with one row per
+ * MonthTableDevice. The columns are the name, one per day counted in monthTableBean, and the
+ * total. It also turns the readings into string rows for a table, finds the external storage root
+ * and creates nested directories.
  */
 public class ElectricityMonthTableFragment extends MyBaseFragment {
 
@@ -65,11 +64,9 @@ public class ElectricityMonthTableFragment extends MyBaseFragment {
     @BindView(R.id.dateStr)
     TextView dateStrTv;
     /**
-     * Source of the month's data. The number of entries in its day list sets how many day columns
-     * each row gets, so it must be set before getRecordData is called.
-     * Must be set before initMonthTable runs. The size of its days list decides how many day
-     * columns appear.
-     * Source of all rows built by getMonthTableDate. It must be set before that method is called.
+     * Source of the month's data and of all rows built by getMonthTableDate. The number of entries
+     * in its day list sets how many day columns each row gets and how many appear in the table. It
+     * must be set before getMonthTableDate, getRecordData or initMonthTable is called.
      */
     private MonthTableBean monthTableBean;//月电量对象
     /**
