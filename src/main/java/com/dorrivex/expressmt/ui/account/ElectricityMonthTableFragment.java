@@ -758,7 +758,7 @@ public class ElectricityMonthTableFragment extends MyBaseFragment {
         // each step down to the first ancestor that exists.
         if (!dir.getParentFile().exists()) {
             // This logs once for each missing ancestor level, not once for each call to makeDir.
-            Log.e("TableFragment", "建文件夹");
+            Log.e(TAG, "建文件夹");
             // The parent is handled before mkdir on this level. Reversing these two steps would
             // make mkdir run while the parent is still missing.
             makeDir(dir.getParentFile());
