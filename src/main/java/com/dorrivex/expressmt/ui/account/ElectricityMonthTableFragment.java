@@ -743,8 +743,7 @@ public class ElectricityMonthTableFragment extends MyBaseFragment {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        String dir = sdDir == null ? null : sdDir.toString();
-        return dir;
+        return sdDir == null ? null : sdDir.toString();
     }
 
     /**
