@@ -1255,33 +1255,32 @@ public class ElectricityTableFragment extends MyBaseFragment {
             tableDevices.add(tableDevice);
         }
 
-        // Out entries follow the In rows, using the same slot layout V1 to VN. The local is named
-        // in1 here too but holds an Out.
+        // Out entries follow the In rows, using the same slot layout V1 to VN.
         for (int i = 0; i < out.size(); i++) {
-            Out in1 = out.get(i);
+            Out out1 = out.get(i);
             TableDevice tableDevice = new TableDevice();
-            tableDevice.setDeviceId(in1.getDeviceId());
-            tableDevice.setDeviceName(in1.getDeviceName());
+            tableDevice.setDeviceId(out1.getDeviceId());
+            tableDevice.setDeviceName(out1.getDeviceName());
 
             if (hours.size() == 1) {
                 // One hour: both diff and total come from V1.
-                Data.Value v1 = in1.getData().getV1();
+                Data.Value v1 = out1.getData().getV1();
                 tableDevice.setTotal(v1.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
 
             } else if (hours.size() == 2) {
                 // Two hours: the total comes from V2, with diffs from V1 and V2.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
                 tableDevice.setTotal(v2.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
 
             } else if (hours.size() == 3) {
                 // Three hours: the total comes from V3's energy_total, with diffs from V1 to V3.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
                 tableDevice.setTotal(v3.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1289,10 +1288,10 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 4) {
                 // Four hours: the total comes from V4, with diffs from V1 to V4.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
                 tableDevice.setTotal(v4.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1301,11 +1300,11 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 5) {
                 // Five hours: the total comes from V5, the last slot read.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
                 tableDevice.setTotal(v5.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1316,12 +1315,12 @@ public class ElectricityTableFragment extends MyBaseFragment {
             } else if (hours.size() == 6) {
                 // Six hours: the total comes from V6, with energy_diff1 to energy_diff6 from V1 to
                 // V6.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
                 tableDevice.setTotal(v6.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1332,13 +1331,13 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 7) {
                 // Seven hours: the total comes from V7, with diffs from V1 to V7.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
                 tableDevice.setTotal(v7.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1350,14 +1349,14 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 8) {
                 // Eight hours: the total comes from V8, and V8's diff fills 8时.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
                 tableDevice.setTotal(v8.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1370,15 +1369,15 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 9) {
                 // Nine hours: the total comes from V9, with diffs from V1 to V9.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
                 tableDevice.setTotal(v9.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1392,16 +1391,16 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 10) {
                 // Ten hours: the total comes from V10. All ten slots must be present.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
                 tableDevice.setTotal(v10.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1416,17 +1415,17 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 11) {
                 // Eleven hours: the total comes from V11, with diffs from V1 to V11.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
                 tableDevice.setTotal(v11.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1443,18 +1442,18 @@ public class ElectricityTableFragment extends MyBaseFragment {
             } else if (hours.size() == 12) {
                 // Twelve hours: the total comes from V12, with energy_diff1 to energy_diff12 from
                 // V1 to V12.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
                 tableDevice.setTotal(v12.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1471,19 +1470,19 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 13) {
                 // Thirteen hours: the total comes from V13, the last slot read.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
                 tableDevice.setTotal(v13.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1501,20 +1500,20 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 14) {
                 // Fourteen hours: the total comes from V14, with diffs from V1 to V14.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
                 tableDevice.setTotal(v14.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1533,21 +1532,21 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 15) {
                 // Fifteen hours: the total comes from V15, with diffs from V1 to V15.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
                 tableDevice.setTotal(v15.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1567,22 +1566,22 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 16) {
                 // Sixteen hours: the total comes from V16, and V16's diff fills 16时.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
                 tableDevice.setTotal(v16.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1603,23 +1602,23 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 17) {
                 // Seventeen hours: the total comes from V17, with diffs from V1 to V17.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
-                Data.Value17 v17 = in1.getData().getV17();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
+                Data.Value17 v17 = out1.getData().getV17();
                 tableDevice.setTotal(v17.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1642,24 +1641,24 @@ public class ElectricityTableFragment extends MyBaseFragment {
             } else if (hours.size() == 18) {
                 // Eighteen hours: the total comes from V18, with energy_diff1 to energy_diff18
                 // from V1 to V18.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
-                Data.Value17 v17 = in1.getData().getV17();
-                Data.Value18 v18 = in1.getData().getV18();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
+                Data.Value17 v17 = out1.getData().getV17();
+                Data.Value18 v18 = out1.getData().getV18();
                 tableDevice.setTotal(v18.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1682,25 +1681,25 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 19) {
                 // Nineteen hours: the total comes from V19, the last slot read.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
-                Data.Value17 v17 = in1.getData().getV17();
-                Data.Value18 v18 = in1.getData().getV18();
-                Data.Value19 v19 = in1.getData().getV19();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
+                Data.Value17 v17 = out1.getData().getV17();
+                Data.Value18 v18 = out1.getData().getV18();
+                Data.Value19 v19 = out1.getData().getV19();
                 tableDevice.setTotal(v19.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1724,26 +1723,26 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 20) {
                 // Twenty hours: the total comes from V20, with diffs from V1 to V20.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
-                Data.Value17 v17 = in1.getData().getV17();
-                Data.Value18 v18 = in1.getData().getV18();
-                Data.Value19 v19 = in1.getData().getV19();
-                Data.Value20 v20 = in1.getData().getV20();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
+                Data.Value17 v17 = out1.getData().getV17();
+                Data.Value18 v18 = out1.getData().getV18();
+                Data.Value19 v19 = out1.getData().getV19();
+                Data.Value20 v20 = out1.getData().getV20();
                 tableDevice.setTotal(v20.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1768,27 +1767,27 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 21) {
                 // Twenty-one hours: the total comes from V21, and V21's diff fills 21时.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
-                Data.Value17 v17 = in1.getData().getV17();
-                Data.Value18 v18 = in1.getData().getV18();
-                Data.Value19 v19 = in1.getData().getV19();
-                Data.Value20 v20 = in1.getData().getV20();
-                Data.Value21 v21 = in1.getData().getV21();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
+                Data.Value17 v17 = out1.getData().getV17();
+                Data.Value18 v18 = out1.getData().getV18();
+                Data.Value19 v19 = out1.getData().getV19();
+                Data.Value20 v20 = out1.getData().getV20();
+                Data.Value21 v21 = out1.getData().getV21();
                 tableDevice.setTotal(v21.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1814,28 +1813,28 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 22) {
                 // Twenty-two hours: the total comes from V22, with diffs from V1 to V22.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
-                Data.Value17 v17 = in1.getData().getV17();
-                Data.Value18 v18 = in1.getData().getV18();
-                Data.Value19 v19 = in1.getData().getV19();
-                Data.Value20 v20 = in1.getData().getV20();
-                Data.Value21 v21 = in1.getData().getV21();
-                Data.Value22 v22 = in1.getData().getV22();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
+                Data.Value17 v17 = out1.getData().getV17();
+                Data.Value18 v18 = out1.getData().getV18();
+                Data.Value19 v19 = out1.getData().getV19();
+                Data.Value20 v20 = out1.getData().getV20();
+                Data.Value21 v21 = out1.getData().getV21();
+                Data.Value22 v22 = out1.getData().getV22();
                 tableDevice.setTotal(v22.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1862,29 +1861,29 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 23) {
                 // Twenty-three hours: the total comes from V23, with diffs from V1 to V23.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
-                Data.Value17 v17 = in1.getData().getV17();
-                Data.Value18 v18 = in1.getData().getV18();
-                Data.Value19 v19 = in1.getData().getV19();
-                Data.Value20 v20 = in1.getData().getV20();
-                Data.Value21 v21 = in1.getData().getV21();
-                Data.Value22 v22 = in1.getData().getV22();
-                Data.Value23 v23 = in1.getData().getV23();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
+                Data.Value17 v17 = out1.getData().getV17();
+                Data.Value18 v18 = out1.getData().getV18();
+                Data.Value19 v19 = out1.getData().getV19();
+                Data.Value20 v20 = out1.getData().getV20();
+                Data.Value21 v21 = out1.getData().getV21();
+                Data.Value22 v22 = out1.getData().getV22();
+                Data.Value23 v23 = out1.getData().getV23();
                 tableDevice.setTotal(v23.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
@@ -1912,30 +1911,30 @@ public class ElectricityTableFragment extends MyBaseFragment {
 
             } else if (hours.size() == 24) {
                 // Twenty-four hours: the total comes from V24, with diffs from V1 to V24.
-                Data.Value v1 = in1.getData().getV1();
-                Data.Value2 v2 = in1.getData().getV2();
-                Data.Value3 v3 = in1.getData().getV3();
-                Data.Value4 v4 = in1.getData().getV4();
-                Data.Value5 v5 = in1.getData().getV5();
-                Data.Value6 v6 = in1.getData().getV6();
-                Data.Value7 v7 = in1.getData().getV7();
-                Data.Value8 v8 = in1.getData().getV8();
-                Data.Value9 v9 = in1.getData().getV9();
-                Data.Value10 v10 = in1.getData().getV10();
-                Data.Value11 v11 = in1.getData().getV11();
-                Data.Value12 v12 = in1.getData().getV12();
-                Data.Value13 v13 = in1.getData().getV13();
-                Data.Value14 v14 = in1.getData().getV14();
-                Data.Value15 v15 = in1.getData().getV15();
-                Data.Value16 v16 = in1.getData().getV16();
-                Data.Value17 v17 = in1.getData().getV17();
-                Data.Value18 v18 = in1.getData().getV18();
-                Data.Value19 v19 = in1.getData().getV19();
-                Data.Value20 v20 = in1.getData().getV20();
-                Data.Value21 v21 = in1.getData().getV21();
-                Data.Value22 v22 = in1.getData().getV22();
-                Data.Value23 v23 = in1.getData().getV23();
-                Data.Value24 v24 = in1.getData().getV24();
+                Data.Value v1 = out1.getData().getV1();
+                Data.Value2 v2 = out1.getData().getV2();
+                Data.Value3 v3 = out1.getData().getV3();
+                Data.Value4 v4 = out1.getData().getV4();
+                Data.Value5 v5 = out1.getData().getV5();
+                Data.Value6 v6 = out1.getData().getV6();
+                Data.Value7 v7 = out1.getData().getV7();
+                Data.Value8 v8 = out1.getData().getV8();
+                Data.Value9 v9 = out1.getData().getV9();
+                Data.Value10 v10 = out1.getData().getV10();
+                Data.Value11 v11 = out1.getData().getV11();
+                Data.Value12 v12 = out1.getData().getV12();
+                Data.Value13 v13 = out1.getData().getV13();
+                Data.Value14 v14 = out1.getData().getV14();
+                Data.Value15 v15 = out1.getData().getV15();
+                Data.Value16 v16 = out1.getData().getV16();
+                Data.Value17 v17 = out1.getData().getV17();
+                Data.Value18 v18 = out1.getData().getV18();
+                Data.Value19 v19 = out1.getData().getV19();
+                Data.Value20 v20 = out1.getData().getV20();
+                Data.Value21 v21 = out1.getData().getV21();
+                Data.Value22 v22 = out1.getData().getV22();
+                Data.Value23 v23 = out1.getData().getV23();
+                Data.Value24 v24 = out1.getData().getV24();
                 tableDevice.setTotal(v24.getEnergy_total());
                 tableDevice.setEnergy_diff1(v1.getEnergy_diff());
                 tableDevice.setEnergy_diff2(v2.getEnergy_diff());
