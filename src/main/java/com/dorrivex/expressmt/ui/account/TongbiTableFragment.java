@@ -378,13 +378,13 @@ public class TongbiTableFragment extends MyBaseFragment {
 
             // Fifth row of the May branch, filled from V5 like the fifth row in every later
             // branch.
-            TongbiTableDevice tongbiTableDeviceEntry5 = new TongbiTableDevice();
-            tongbiTableDeviceEntry5.setMonth("5月");
-            tongbiTableDeviceEntry5.setThisValue(tongbiTableBean.getV5().getThisValue());
-            tongbiTableDeviceEntry5.setLastValue(tongbiTableBean.getV5().getLast());
-            tongbiTableDeviceEntry5.setYoy(tongbiTableBean.getV5().getYoy());
-            tongbiTableDeviceEntry5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
-            tongbiTableDevices.add(tongbiTableDeviceEntry5);
+            TongbiTableDevice tongbiTableDevice5 = new TongbiTableDevice();
+            tongbiTableDevice5.setMonth("5月");
+            tongbiTableDevice5.setThisValue(tongbiTableBean.getV5().getThisValue());
+            tongbiTableDevice5.setLastValue(tongbiTableBean.getV5().getLast());
+            tongbiTableDevice5.setYoy(tongbiTableBean.getV5().getYoy());
+            tongbiTableDevice5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
+            tongbiTableDevices.add(tongbiTableDevice5);
 
         } else if (month == 6) {
             // June: rows from V1 to V6.
@@ -420,13 +420,13 @@ public class TongbiTableFragment extends MyBaseFragment {
             tongbiTableDevice4.setTotalYoy(tongbiTableBean.getV4().getTotalYoy());
             tongbiTableDevices.add(tongbiTableDevice4);
 
-            TongbiTableDevice tongbiTableDeviceEntry5 = new TongbiTableDevice();
-            tongbiTableDeviceEntry5.setMonth("5月");
-            tongbiTableDeviceEntry5.setThisValue(tongbiTableBean.getV5().getThisValue());
-            tongbiTableDeviceEntry5.setLastValue(tongbiTableBean.getV5().getLast());
-            tongbiTableDeviceEntry5.setYoy(tongbiTableBean.getV5().getYoy());
-            tongbiTableDeviceEntry5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
-            tongbiTableDevices.add(tongbiTableDeviceEntry5);
+            TongbiTableDevice tongbiTableDevice5 = new TongbiTableDevice();
+            tongbiTableDevice5.setMonth("5月");
+            tongbiTableDevice5.setThisValue(tongbiTableBean.getV5().getThisValue());
+            tongbiTableDevice5.setLastValue(tongbiTableBean.getV5().getLast());
+            tongbiTableDevice5.setYoy(tongbiTableBean.getV5().getYoy());
+            tongbiTableDevice5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
+            tongbiTableDevices.add(tongbiTableDevice5);
 
             TongbiTableDevice tongbiTableDevice6 = new TongbiTableDevice();
             tongbiTableDevice6.setMonth("6月");
@@ -471,13 +471,13 @@ public class TongbiTableFragment extends MyBaseFragment {
             tongbiTableDevice4.setTotalYoy(tongbiTableBean.getV4().getTotalYoy());
             tongbiTableDevices.add(tongbiTableDevice4);
 
-            TongbiTableDevice tongbiTableDeviceEntry5 = new TongbiTableDevice();
-            tongbiTableDeviceEntry5.setMonth("5月");
-            tongbiTableDeviceEntry5.setThisValue(tongbiTableBean.getV5().getThisValue());
-            tongbiTableDeviceEntry5.setLastValue(tongbiTableBean.getV5().getLast());
-            tongbiTableDeviceEntry5.setYoy(tongbiTableBean.getV5().getYoy());
-            tongbiTableDeviceEntry5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
-            tongbiTableDevices.add(tongbiTableDeviceEntry5);
+            TongbiTableDevice tongbiTableDevice5 = new TongbiTableDevice();
+            tongbiTableDevice5.setMonth("5月");
+            tongbiTableDevice5.setThisValue(tongbiTableBean.getV5().getThisValue());
+            tongbiTableDevice5.setLastValue(tongbiTableBean.getV5().getLast());
+            tongbiTableDevice5.setYoy(tongbiTableBean.getV5().getYoy());
+            tongbiTableDevice5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
+            tongbiTableDevices.add(tongbiTableDevice5);
 
             TongbiTableDevice tongbiTableDevice6 = new TongbiTableDevice();
             tongbiTableDevice6.setMonth("6月");
@@ -530,13 +530,13 @@ public class TongbiTableFragment extends MyBaseFragment {
             tongbiTableDevice4.setTotalYoy(tongbiTableBean.getV4().getTotalYoy());
             tongbiTableDevices.add(tongbiTableDevice4);
 
-            TongbiTableDevice tongbiTableDeviceEntry5 = new TongbiTableDevice();
-            tongbiTableDeviceEntry5.setMonth("5月");
-            tongbiTableDeviceEntry5.setThisValue(tongbiTableBean.getV5().getThisValue());
-            tongbiTableDeviceEntry5.setLastValue(tongbiTableBean.getV5().getLast());
-            tongbiTableDeviceEntry5.setYoy(tongbiTableBean.getV5().getYoy());
-            tongbiTableDeviceEntry5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
-            tongbiTableDevices.add(tongbiTableDeviceEntry5);
+            TongbiTableDevice tongbiTableDevice5 = new TongbiTableDevice();
+            tongbiTableDevice5.setMonth("5月");
+            tongbiTableDevice5.setThisValue(tongbiTableBean.getV5().getThisValue());
+            tongbiTableDevice5.setLastValue(tongbiTableBean.getV5().getLast());
+            tongbiTableDevice5.setYoy(tongbiTableBean.getV5().getYoy());
+            tongbiTableDevice5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
+            tongbiTableDevices.add(tongbiTableDevice5);
 
             TongbiTableDevice tongbiTableDevice6 = new TongbiTableDevice();
             tongbiTableDevice6.setMonth("6月");
@@ -596,13 +596,13 @@ public class TongbiTableFragment extends MyBaseFragment {
             tongbiTableDevice4.setTotalYoy(tongbiTableBean.getV4().getTotalYoy());
             tongbiTableDevices.add(tongbiTableDevice4);
 
-            TongbiTableDevice tongbiTableDeviceEntry5 = new TongbiTableDevice();
-            tongbiTableDeviceEntry5.setMonth("5月");
-            tongbiTableDeviceEntry5.setThisValue(tongbiTableBean.getV5().getThisValue());
-            tongbiTableDeviceEntry5.setLastValue(tongbiTableBean.getV5().getLast());
-            tongbiTableDeviceEntry5.setYoy(tongbiTableBean.getV5().getYoy());
-            tongbiTableDeviceEntry5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
-            tongbiTableDevices.add(tongbiTableDeviceEntry5);
+            TongbiTableDevice tongbiTableDevice5 = new TongbiTableDevice();
+            tongbiTableDevice5.setMonth("5月");
+            tongbiTableDevice5.setThisValue(tongbiTableBean.getV5().getThisValue());
+            tongbiTableDevice5.setLastValue(tongbiTableBean.getV5().getLast());
+            tongbiTableDevice5.setYoy(tongbiTableBean.getV5().getYoy());
+            tongbiTableDevice5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
+            tongbiTableDevices.add(tongbiTableDevice5);
 
             TongbiTableDevice tongbiTableDevice6 = new TongbiTableDevice();
             tongbiTableDevice6.setMonth("6月");
@@ -671,13 +671,13 @@ public class TongbiTableFragment extends MyBaseFragment {
             tongbiTableDevice4.setTotalYoy(tongbiTableBean.getV4().getTotalYoy());
             tongbiTableDevices.add(tongbiTableDevice4);
 
-            TongbiTableDevice tongbiTableDeviceEntry5 = new TongbiTableDevice();
-            tongbiTableDeviceEntry5.setMonth("5月");
-            tongbiTableDeviceEntry5.setThisValue(tongbiTableBean.getV5().getThisValue());
-            tongbiTableDeviceEntry5.setLastValue(tongbiTableBean.getV5().getLast());
-            tongbiTableDeviceEntry5.setYoy(tongbiTableBean.getV5().getYoy());
-            tongbiTableDeviceEntry5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
-            tongbiTableDevices.add(tongbiTableDeviceEntry5);
+            TongbiTableDevice tongbiTableDevice5 = new TongbiTableDevice();
+            tongbiTableDevice5.setMonth("5月");
+            tongbiTableDevice5.setThisValue(tongbiTableBean.getV5().getThisValue());
+            tongbiTableDevice5.setLastValue(tongbiTableBean.getV5().getLast());
+            tongbiTableDevice5.setYoy(tongbiTableBean.getV5().getYoy());
+            tongbiTableDevice5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
+            tongbiTableDevices.add(tongbiTableDevice5);
 
             TongbiTableDevice tongbiTableDevice6 = new TongbiTableDevice();
             tongbiTableDevice6.setMonth("6月");
@@ -754,13 +754,13 @@ public class TongbiTableFragment extends MyBaseFragment {
             tongbiTableDevice4.setTotalYoy(tongbiTableBean.getV4().getTotalYoy());
             tongbiTableDevices.add(tongbiTableDevice4);
 
-            TongbiTableDevice tongbiTableDeviceEntry5 = new TongbiTableDevice();
-            tongbiTableDeviceEntry5.setMonth("5月");
-            tongbiTableDeviceEntry5.setThisValue(tongbiTableBean.getV5().getThisValue());
-            tongbiTableDeviceEntry5.setLastValue(tongbiTableBean.getV5().getLast());
-            tongbiTableDeviceEntry5.setYoy(tongbiTableBean.getV5().getYoy());
-            tongbiTableDeviceEntry5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
-            tongbiTableDevices.add(tongbiTableDeviceEntry5);
+            TongbiTableDevice tongbiTableDevice5 = new TongbiTableDevice();
+            tongbiTableDevice5.setMonth("5月");
+            tongbiTableDevice5.setThisValue(tongbiTableBean.getV5().getThisValue());
+            tongbiTableDevice5.setLastValue(tongbiTableBean.getV5().getLast());
+            tongbiTableDevice5.setYoy(tongbiTableBean.getV5().getYoy());
+            tongbiTableDevice5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
+            tongbiTableDevices.add(tongbiTableDevice5);
 
             TongbiTableDevice tongbiTableDevice6 = new TongbiTableDevice();
             tongbiTableDevice6.setMonth("6月");
@@ -844,13 +844,13 @@ public class TongbiTableFragment extends MyBaseFragment {
             tongbiTableDevice4.setTotalYoy(tongbiTableBean.getV4().getTotalYoy());
             tongbiTableDevices.add(tongbiTableDevice4);
 
-            TongbiTableDevice tongbiTableDeviceEntry5 = new TongbiTableDevice();
-            tongbiTableDeviceEntry5.setMonth("5月");
-            tongbiTableDeviceEntry5.setThisValue(tongbiTableBean.getV5().getThisValue());
-            tongbiTableDeviceEntry5.setLastValue(tongbiTableBean.getV5().getLast());
-            tongbiTableDeviceEntry5.setYoy(tongbiTableBean.getV5().getYoy());
-            tongbiTableDeviceEntry5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
-            tongbiTableDevices.add(tongbiTableDeviceEntry5);
+            TongbiTableDevice tongbiTableDevice5 = new TongbiTableDevice();
+            tongbiTableDevice5.setMonth("5月");
+            tongbiTableDevice5.setThisValue(tongbiTableBean.getV5().getThisValue());
+            tongbiTableDevice5.setLastValue(tongbiTableBean.getV5().getLast());
+            tongbiTableDevice5.setYoy(tongbiTableBean.getV5().getYoy());
+            tongbiTableDevice5.setTotalYoy(tongbiTableBean.getV5().getTotalYoy());
+            tongbiTableDevices.add(tongbiTableDevice5);
 
             TongbiTableDevice tongbiTableDevice6 = new TongbiTableDevice();
             tongbiTableDevice6.setMonth("6月");
