@@ -98,17 +98,17 @@ public class LineLossTableFragment extends MyBaseFragment {
     private ArrayList<ArrayList<String>> getRecordData() {
 
         recordList = new ArrayList<ArrayList<String>>();
-        List<LineLossTableFragment.SimpleTableBean> simpleTableBean = getSimpleTableBean();
-        for (int i = 0; i < simpleTableBean.size(); i++) {
-            SimpleTableBean simpleTableBean1 = simpleTableBean.get(i);
+        List<LineLossTableFragment.SimpleTableBean> simpleTableBeans = getSimpleTableBean();
+        for (int i = 0; i < simpleTableBeans.size(); i++) {
+            SimpleTableBean simpleTableBean = simpleTableBeans.get(i);
 
             ArrayList<String> beanList = new ArrayList<String>();
 
-            beanList.add(simpleTableBean1.getLineName());
-            beanList.add(simpleTableBean1.getDeviceName());
+            beanList.add(simpleTableBean.getLineName());
+            beanList.add(simpleTableBean.getDeviceName());
             // The double is turned into text with Double.toString: 12.5 gives "12.5", 3 gives
             // "3.0" and 1e7 gives "1.0E7".
-            beanList.add(simpleTableBean1.getEnergy() + "");
+            beanList.add(simpleTableBean.getEnergy() + "");
             recordList.add(beanList);
 
         }
