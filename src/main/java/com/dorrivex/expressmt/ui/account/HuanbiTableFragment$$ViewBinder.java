@@ -36,7 +36,7 @@ public class HuanbiTableFragment$$ViewBinder<T extends HuanbiTableFragment> exte
     public void unbind() {
       // The target is read into a local first so its fields can still be cleared after
       // super.unbind().
-      T target = (T) this.target;
+      T target = this.target;
 
       super.unbind();
 
