@@ -1209,9 +1209,7 @@ public class TongbiTableFragment extends MyBaseFragment {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();//获取跟目录
         }
-        String dir = null;
-        dir = sdDir == null ? null : sdDir.toString();
-        return dir;
+        return sdDir == null ? null : sdDir.toString();
     }
 
     //创建文件夹及子目录
