@@ -88,8 +88,8 @@ public class ElectricityReportFragment extends MyBaseFragment implements Compoun
     @Override
     public void onInitView(View view, Bundle savedInstanceState) {
         device380Model = (Device380Model) getArguments().getSerializable("380VDevice");
-        roomName = (String) getArguments().getString("roomName");
-        companyName = (String) getArguments().getString("companyName");
+        roomName = getArguments().getString("roomName");
+        companyName = getArguments().getString("companyName");
         // The device list is built only when a "380VDevice" argument was passed; otherwise
         // totalDevice stays empty.
         if (device380Model != null) {

@@ -57,7 +57,7 @@ public class LineLossFragment$$ViewBinder<T extends LineLossFragment> extends My
     public void unbind() {
       // The target is read into a local first so its fields can still be cleared after
       // super.unbind().
-      T target = (T) this.target;
+      T target = this.target;
 
       super.unbind();
 
