@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class GradePicker {
     private Context mContext;
     private OptionsPickerView pv;
-    private OnGradeClickListener OnGradeClickListener;
+    private OnGradeClickListener onGradeClickListener;
 
     private ArrayList<String> gradeStr = new ArrayList<>();
 
@@ -37,8 +37,8 @@ public class GradePicker {
             public void onOptionsSelect(int options1,int option2,int options3  ) {
                 // Only the first column's index is used; the other two are ignored.
                 String grade = gradeStr.get(options1);
-                if (OnGradeClickListener != null) {
-                    OnGradeClickListener.onOptionsSelect(grade);
+                if (onGradeClickListener != null) {
+                    onGradeClickListener.onOptionsSelect(grade);
                 }
             }
         });
@@ -51,7 +51,7 @@ public class GradePicker {
     public GradePicker showMenu(View parent, OnGradeClickListener onClickListener) {
         // Set before show() so the selection reaches this listener. A later showMenu call replaces
         // it.
-        this.OnGradeClickListener = onClickListener;
+        this.onGradeClickListener = onClickListener;
         pv.show();
         return this;
     }

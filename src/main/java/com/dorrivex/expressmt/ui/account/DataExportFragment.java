@@ -669,13 +669,13 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
             // returns.
             new NetworkUtil(activity, "https://dataexport.example/").getExportUrl("" + userId, dataExportToken, deviceTypeStr, timeType, startTime, endTime, fieldStr,""+companyId,roomIdStr, new NetworkClient() {
                 @Override
-                public void dataSuccess(Object mClass) {
-                    super.dataSuccess(mClass);
+                public void dataSuccess(Object data) {
+                    super.dataSuccess(data);
                     try {
                         // Reads the reply body as JSON and takes its "url" string. If that key is
                         // missing, JSONException is caught, url stays as it was, the button
                         // stays on 确定 and the user is told.
-                        JSONObject rootObject = new JSONObject(mClass.toString());
+                        JSONObject rootObject = new JSONObject(data.toString());
                         url = rootObject.getString("url");
                         // The reply gives a path relative to the export host, so it is prefixed
                         // before use.
@@ -689,8 +689,8 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
                 }
 
                 @Override
-                public void dataFailure(Object eClass) {
-                    super.dataFailure(eClass);
+                public void dataFailure(Object data) {
+                    super.dataFailure(data);
                 }
             });
         }else if (rightStr.equals("导出")){
@@ -751,25 +751,25 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
      * Null when neither mode is checked. onClickRight rejects that case before calling this.
      */
     private String getEndTime() {
-        String timeType = null;
+        String endTime = null;
         if (riDataBox.isChecked()) {
-            timeType = riEndTime.getText().toString();
+            endTime = riEndTime.getText().toString();
         }
         if (yueDataBox.isChecked()) {
-            timeType = yueEndTime.getText().toString();
+            endTime = yueEndTime.getText().toString();
         }
-        return timeType;
+        return endTime;
     }
 
     private String getStartTime() {
-        String timeType = null;
+        String startTime = null;
         if (riDataBox.isChecked()) {
-            timeType = riBeginTime.getText().toString();
+            startTime = riBeginTime.getText().toString();
         }
         if (yueDataBox.isChecked()) {
-            timeType = yueBeginTime.getText().toString();
+            startTime = yueBeginTime.getText().toString();
         }
-        return timeType;
+        return startTime;
     }
 
     /**
@@ -829,15 +829,15 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
             roomTypeImg.setImageDrawable(getResources().getDrawable(R.drawable.indicator_arrow_right));
             roomRvAdapter.setOnItemClick(new RoomRvAdapter.OnItemClick() {
                 @Override
-                public void OnItemClick(int id, String type) {
+                public void OnItemClick(int roomId, String roomName) {
                     // Tapping the room already shown deselects it, and any other tap selects it.
                     // Both collapse the list.
-                    if (type.equals(roomTypeHint.getText().toString())){
+                    if (roomName.equals(roomTypeHint.getText().toString())){
                         roomIdStr=null;
                         roomTypeHint.setText("");
                     }else {
-                        roomIdStr=String.valueOf(id);
-                        roomTypeHint.setText(type);
+                        roomIdStr=String.valueOf(roomId);
+                        roomTypeHint.setText(roomName);
                     }
                     roomListRv.setVisibility(View.GONE);
                     roomTypeImg.setImageDrawable(getResources().getDrawable(R.drawable.indicator_arrow_right));
@@ -1180,9 +1180,9 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
      * Link span for the "重新选择>>>" text. It asks for confirmation before resetting the whole form.
      */
     class MyClickableSpan extends ClickableSpan {
-        private Context content;
-        public MyClickableSpan(Context content){
-            this.content=content;
+        private Context context;
+        public MyClickableSpan(Context context){
+            this.context=context;
         }
         @Override
         public void updateDrawState(TextPaint ds) {
@@ -1192,7 +1192,7 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
 
         @Override
         public void onClick(View widget) {
-            AlertDialog.Builder builder = new DialogUtil(content).buildDialog("提示：","是否重新选择？");
+            AlertDialog.Builder builder = new DialogUtil(context).buildDialog("提示：","是否重新选择？");
             // The reset runs only from this button, so closing the dialog any other way keeps all
             // selections.
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {

@@ -79,15 +79,15 @@ public class LineLossFragment extends MyBaseFragment {
                 DatePickerYearMonthWindow datePickerYearMonthWindow=  new DatePickerYearMonthWindow(activity);
                 datePickerYearMonthWindow.showMenu(v, new DatePickerYearMonthWindow.OnTimeClickListener() {
                             @Override
-                            public void onDateSet(Date timeStr) {
+                            public void onDateSet(Date time) {
                                 // Out-of-range picks reset the label to "日期", which getTable
                                 // treats as no date chosen. dateStr keeps the last valid month.
-                                if (dataMonthJudgment(timeStr) == false) {
+                                if (dataMonthJudgment(time) == false) {
                                     ToastUtil.showToast(activity, "请选择正确日期，距离本月之前24个月之内有效。");
                                     dateTv.setText("日期");
                                 } else {
                                     // yyyy年MM月 is stripped in getTable to yyyyMM, six digits.
-                                    dateStr = new SimpleDateFormat("yyyy年MM月").format(timeStr);
+                                    dateStr = new SimpleDateFormat("yyyy年MM月").format(time);
                                     dateTv.setText(dateStr);
                                 }
                             }
@@ -149,10 +149,10 @@ public class LineLossFragment extends MyBaseFragment {
     }
 
     /**
-     * Returns true when timeStr is after the moment exactly 24 months ago and not after now, or
+     * Returns true when date is after the moment exactly 24 months ago and not after now, or
      * exactly equal to that start. Date.compareTo returns -1, 0 or 1, so "!= 1" means not later.
      */
-    public boolean dataMonthJudgment(Date timeStr) {
+    public boolean dataMonthJudgment(Date date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月");
         Date today = new Date();
         Calendar theCa = Calendar.getInstance();
@@ -162,8 +162,8 @@ public class LineLossFragment extends MyBaseFragment {
         theCa.add(Calendar.MONTH, -24);//当前日期-24个月
         Date start = theCa.getTime();
         //判断日期是否在24个月前至今天之间
-        int result = timeStr.compareTo(start);
-        int result2 = timeStr.compareTo(today);
+        int result = date.compareTo(start);
+        int result2 = date.compareTo(today);
         if ((result2 != 1 && result == 1) || result == 0) {
             return true;
         }

@@ -27,13 +27,13 @@ public class NetworkUtil {
     }
 
     /**
-     * Only networkHttpClient2 is created here, and isFlag is passed to it unchanged.
+     * Only networkHttpClient2 is created here, and baseUrl is passed to it unchanged.
      * networkHttpClient stays null, so setNeedDialog and every index.php method throw
      * NullPointerException on an instance built this way.
      */
-    public NetworkUtil(Context context, String isFlag) {
+    public NetworkUtil(Context context, String baseUrl) {
         this.mContext = context;
-        networkHttpClient2 = new NetworkHttpClient2(context, isFlag);
+        networkHttpClient2 = new NetworkHttpClient2(context, baseUrl);
     }
 
     /**
@@ -1281,14 +1281,14 @@ public class NetworkUtil {
      * @param token
      * @param networkClient
      */
-    public void electricityReport(String userId, String token, String deviceId, String type, String time, NetworkClient networkClient) {
+    public void electricityReport(String userId, String token, String deviceIds, String type, String time, NetworkClient networkClient) {
         RequestParams requestParams = new RequestParams();
         requestParams.put("userId", userId);
         requestParams.put("origin", "2");
         requestParams.put("project", "1");
         requestParams.put("token", token);
-        // The single deviceId argument is sent under the plural key deviceIds.
-        requestParams.put("deviceIds", deviceId);
+        // deviceIds holds the chosen ids joined by commas, e.g. "3,7".
+        requestParams.put("deviceIds", deviceIds);
         requestParams.put("type", type);
         requestParams.put("time", time);
         networkHttpClient2.post("api/energy", requestParams, networkClient);
