@@ -24,23 +24,23 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
     /**
      * Each clickable view is kept so that unbind can detach its listener.
      */
-    private View view2131689696;
+    private View contactView;
 
-    private View view2131689773;
+    private View cacheSizeView;
 
-    private View view2131689774;
+    private View aboutView;
 
-    private View view2131689642;
+    private View passwordView;
 
-    private View view2131689775;
+    private View feebackView;
 
-    private View view2131689778;
+    private View logoutView;
 
-    private View view2131689771;
+    private View dataExportView;
 
-    private View view2131689776;
+    private View versionLayoutView;
 
-    private View view2131689772;
+    private View dataAnalysisView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       super(target, finder, source);
@@ -49,7 +49,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       target.userName = finder.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
       view = finder.findRequiredView(source, R.id.contact, "field 'contact' and method 'onClickView'");
       target.contact = finder.castView(view, R.id.contact, "field 'contact'");
-      view2131689696 = view;
+      contactView = view;
       // Debouncing drops a repeat click that arrives before the previous one is handled, so a
       // double tap opens only one page.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       });
       view = finder.findRequiredView(source, R.id.cache_size, "field 'cache' and method 'onClickView'");
       target.cache = finder.castView(view, R.id.cache_size, "field 'cache'");
-      view2131689773 = view;
+      cacheSizeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View view) {
           target.onClickView(view);
@@ -67,7 +67,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       });
       view = finder.findRequiredView(source, R.id.about, "field 'about' and method 'onClickView'");
       target.about = view;
-      view2131689774 = view;
+      aboutView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View view) {
           target.onClickView(view);
@@ -75,7 +75,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       });
       view = finder.findRequiredView(source, R.id.password, "field 'passwordUpdate' and method 'onClickView'");
       target.passwordUpdate = view;
-      view2131689642 = view;
+      passwordView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View view) {
           target.onClickView(view);
@@ -83,7 +83,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       });
       view = finder.findRequiredView(source, R.id.feeback, "field 'feeback' and method 'onClickView'");
       target.feeback = view;
-      view2131689775 = view;
+      feebackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View view) {
           target.onClickView(view);
@@ -91,7 +91,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       });
       view = finder.findRequiredView(source, R.id.logout, "field 'logout' and method 'onClickView'");
       target.logout = view;
-      view2131689778 = view;
+      logoutView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View view) {
           target.onClickView(view);
@@ -99,7 +99,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       });
       view = finder.findRequiredView(source, R.id.dataExport, "field 'dataExport' and method 'onClickView'");
       target.dataExport = view;
-      view2131689771 = view;
+      dataExportView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View view) {
           target.onClickView(view);
@@ -108,7 +108,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       target.version = finder.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
       view = finder.findRequiredView(source, R.id.versionLayout, "field 'versionLayout' and method 'onClickView'");
       target.versionLayout = finder.castView(view, R.id.versionLayout, "field 'versionLayout'");
-      view2131689776 = view;
+      versionLayoutView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View view) {
           target.onClickView(view);
@@ -116,7 +116,7 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       });
       // dataAnalysis has no fragment field and is bound only for its click.
       view = finder.findRequiredView(source, R.id.dataAnalysis, "method 'onClickView'");
-      view2131689772 = view;
+      dataAnalysisView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View view) {
           target.onClickView(view);
@@ -142,24 +142,24 @@ public class AccountFragment$$ViewBinder<T extends AccountFragment> extends MyBa
       target.versionLayout = null;
 
       // Listeners are removed so the views no longer hold the fragment.
-      view2131689696.setOnClickListener(null);
-      view2131689696 = null;
-      view2131689773.setOnClickListener(null);
-      view2131689773 = null;
-      view2131689774.setOnClickListener(null);
-      view2131689774 = null;
-      view2131689642.setOnClickListener(null);
-      view2131689642 = null;
-      view2131689775.setOnClickListener(null);
-      view2131689775 = null;
-      view2131689778.setOnClickListener(null);
-      view2131689778 = null;
-      view2131689771.setOnClickListener(null);
-      view2131689771 = null;
-      view2131689776.setOnClickListener(null);
-      view2131689776 = null;
-      view2131689772.setOnClickListener(null);
-      view2131689772 = null;
+      contactView.setOnClickListener(null);
+      contactView = null;
+      cacheSizeView.setOnClickListener(null);
+      cacheSizeView = null;
+      aboutView.setOnClickListener(null);
+      aboutView = null;
+      passwordView.setOnClickListener(null);
+      passwordView = null;
+      feebackView.setOnClickListener(null);
+      feebackView = null;
+      logoutView.setOnClickListener(null);
+      logoutView = null;
+      dataExportView.setOnClickListener(null);
+      dataExportView = null;
+      versionLayoutView.setOnClickListener(null);
+      versionLayoutView = null;
+      dataAnalysisView.setOnClickListener(null);
+      dataAnalysisView = null;
     }
   }
 }

@@ -24,7 +24,7 @@ public class TongbiFenxiFragment$$ViewBinder<T extends TongbiFenxiFragment> exte
     /**
      * Held so that unbind can detach the click listener from the same view.
      */
-    private View view2131689934;
+    private View deviceLineLayoutView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       super(target, finder, source);
@@ -34,7 +34,7 @@ public class TongbiFenxiFragment$$ViewBinder<T extends TongbiFenxiFragment> exte
       // click source.
       view = finder.findRequiredView(source, R.id.deviceLineLayout, "field 'deviceLineLayout' and method 'onClick'");
       target.deviceLineLayout = finder.castView(view, R.id.deviceLineLayout, "field 'deviceLineLayout'");
-      view2131689934 = view;
+      deviceLineLayoutView = view;
       // The debouncing listener drops clicks that arrive in quick succession.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -57,8 +57,8 @@ public class TongbiFenxiFragment$$ViewBinder<T extends TongbiFenxiFragment> exte
       target.deviceRecyclerView = null;
 
       // Detaching the listener stops the view from keeping a reference to the fragment.
-      view2131689934.setOnClickListener(null);
-      view2131689934 = null;
+      deviceLineLayoutView.setOnClickListener(null);
+      deviceLineLayoutView = null;
     }
   }
 }
