@@ -698,8 +698,7 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
             // which the status text warns not to close.
             Intent intent= new Intent();
             intent.setAction("android.intent.action.VIEW");
-            Uri content_url = Uri.parse(url);
-            intent.setData(content_url);
+            intent.setData(Uri.parse(url));
             startActivity(intent);
         }
     }
@@ -743,8 +742,7 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
         if (yueYouGongDiannengBox.isChecked()) {
             stringBuilder.append("05");
         }
-        String str = stringBuilder.toString();
-        return str;
+        return stringBuilder.toString();
     }
 
     /**
@@ -801,8 +799,7 @@ public class DataExportFragment extends MyBaseFragment implements CompoundButton
         if (environmentBox.isChecked()) {
             stringBuilder.append("03");
         }
-        String str = stringBuilder.toString();
-        return str;
+        return stringBuilder.toString();
     }
 
     /**
