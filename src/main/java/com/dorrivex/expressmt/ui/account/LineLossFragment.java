@@ -27,14 +27,12 @@ import java.util.Date;
 
 /**
  * 电力网损
+ *
+ * The user picks a month on this screen, and getTable fetches the line-loss data for it and opens
+ * the table screen.
  */
-
 public class LineLossFragment extends MyBaseFragment {
 
-    /**
-     * The user picks a month on this screen, and getTable fetches the line-loss data for it and
-     * opens the table screen.
-     */
     @BindView(R.id.riqiLayout)
     LinearLayout riqiLayout;
     @BindView(R.id.riqiImg)
