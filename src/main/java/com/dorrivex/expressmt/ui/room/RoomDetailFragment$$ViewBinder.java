@@ -241,7 +241,7 @@ public class RoomDetailFragment$$ViewBinder<T extends RoomDetailFragment> extend
         public void unbind() {
             // Taken into a local before super.unbind() so the clears below do not depend on what
             // the base class does with its own reference.
-            T target = (T) this.target;
+            T target = this.target;
 
             super.unbind();
 

@@ -78,7 +78,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       // The description names both the field and onClickView, so a missing view reports both uses.
       // castView below checks the TextView type separately and throws on a mismatch.
       View view = finder.findRequiredView(source, R.id.more_a_v, "field 'moreAV' and method 'onClickView'");
-      target.moreAV = (TextView) finder.castView(view, R.id.more_a_v, "field 'moreAV'");
+      target.moreAV = finder.castView(view, R.id.more_a_v, "field 'moreAV'");
       // Kept so unbind can clear this view's listener. The local variable view is reassigned for
       // each later click target, so it cannot serve that purpose.
       view2131690243 = view;
@@ -125,7 +125,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       // From here on, each clickable view repeats the same pattern: look it up, cast it into its
       // field, keep it for unbind, attach the shared debounced handler.
       view = finder.findRequiredView(source, R.id.vATv, "field 'vATv' and method 'onClickView'");
-      target.vATv = (TextView) finder.castView(view, R.id.vATv, "field 'vATv'");
+      target.vATv = finder.castView(view, R.id.vATv, "field 'vATv'");
       view2131690178 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -134,7 +134,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.vBTv, "field 'vBTv' and method 'onClickView'");
-      target.vBTv = (TextView) finder.castView(view, R.id.vBTv, "field 'vBTv'");
+      target.vBTv = finder.castView(view, R.id.vBTv, "field 'vBTv'");
       view2131690179 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -143,7 +143,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.vCTv, "field 'vCTv' and method 'onClickView'");
-      target.vCTv = (TextView) finder.castView(view, R.id.vCTv, "field 'vCTv'");
+      target.vCTv = finder.castView(view, R.id.vCTv, "field 'vCTv'");
       view2131690181 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -152,7 +152,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.dianliuATv, "field 'dianliuATv' and method 'onClickView'");
-      target.dianliuATv = (TextView) finder.castView(view, R.id.dianliuATv, "field 'dianliuATv'");
+      target.dianliuATv = finder.castView(view, R.id.dianliuATv, "field 'dianliuATv'");
       view2131690247 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -161,7 +161,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.dianliuBTv, "field 'dianliuBTv' and method 'onClickView'");
-      target.dianliuBTv = (TextView) finder.castView(view, R.id.dianliuBTv, "field 'dianliuBTv'");
+      target.dianliuBTv = finder.castView(view, R.id.dianliuBTv, "field 'dianliuBTv'");
       view2131690250 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -170,7 +170,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.dianliuCTv, "field 'dianliuCTv' and method 'onClickView'");
-      target.dianliuCTv = (TextView) finder.castView(view, R.id.dianliuCTv, "field 'dianliuCTv'");
+      target.dianliuCTv = finder.castView(view, R.id.dianliuCTv, "field 'dianliuCTv'");
       view2131690253 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -179,7 +179,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.allPowerTv, "field 'allPowerTv' and method 'onClickView'");
-      target.allPowerTv = (TextView) finder.castView(view, R.id.allPowerTv, "field 'allPowerTv'");
+      target.allPowerTv = finder.castView(view, R.id.allPowerTv, "field 'allPowerTv'");
       view2131690282 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -188,7 +188,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.yougongTv, "field 'yougongTv' and method 'onClickView'");
-      target.yougongTv = (TextView) finder.castView(view, R.id.yougongTv, "field 'yougongTv'");
+      target.yougongTv = finder.castView(view, R.id.yougongTv, "field 'yougongTv'");
       view2131690287 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -197,7 +197,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.wugongTv, "field 'wugongTv' and method 'onClickView'");
-      target.wugongTv = (TextView) finder.castView(view, R.id.wugongTv, "field 'wugongTv'");
+      target.wugongTv = finder.castView(view, R.id.wugongTv, "field 'wugongTv'");
       view2131690290 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -209,7 +209,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       target.dianyaBoLayoutB = finder.findRequiredViewAsType(source, R.id.dianyaBoLayoutB, "field 'dianyaBoLayoutB'", LinearLayout.class);
       target.dianliuBoLayoutB = finder.findRequiredViewAsType(source, R.id.dianliuBoLayoutB, "field 'dianliuBoLayoutB'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.dianyaBoATv, "field 'dianyaBoATv' and method 'onClickView'");
-      target.dianyaBoATv = (TextView) finder.castView(view, R.id.dianyaBoATv, "field 'dianyaBoATv'");
+      target.dianyaBoATv = finder.castView(view, R.id.dianyaBoATv, "field 'dianyaBoATv'");
       view2131690297 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -218,7 +218,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.dianyaBoBTv, "field 'dianyaBoBTv' and method 'onClickView'");
-      target.dianyaBoBTv = (TextView) finder.castView(view, R.id.dianyaBoBTv, "field 'dianyaBoBTv'");
+      target.dianyaBoBTv = finder.castView(view, R.id.dianyaBoBTv, "field 'dianyaBoBTv'");
       view2131690299 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -227,7 +227,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.dianyaBoCTv, "field 'dianyaBoCTv' and method 'onClickView'");
-      target.dianyaBoCTv = (TextView) finder.castView(view, R.id.dianyaBoCTv, "field 'dianyaBoCTv'");
+      target.dianyaBoCTv = finder.castView(view, R.id.dianyaBoCTv, "field 'dianyaBoCTv'");
       view2131690301 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -236,7 +236,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.dianliuBoATv, "field 'dianliuBoATv' and method 'onClickView'");
-      target.dianliuBoATv = (TextView) finder.castView(view, R.id.dianliuBoATv, "field 'dianliuBoATv'");
+      target.dianliuBoATv = finder.castView(view, R.id.dianliuBoATv, "field 'dianliuBoATv'");
       view2131690305 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -245,7 +245,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.dianliuBoBTv, "field 'dianliuBoBTv' and method 'onClickView'");
-      target.dianliuBoBTv = (TextView) finder.castView(view, R.id.dianliuBoBTv, "field 'dianliuBoBTv'");
+      target.dianliuBoBTv = finder.castView(view, R.id.dianliuBoBTv, "field 'dianliuBoBTv'");
       view2131690308 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -254,7 +254,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.dianliuBoCTv, "field 'dianliuBoCTv' and method 'onClickView'");
-      target.dianliuBoCTv = (TextView) finder.castView(view, R.id.dianliuBoCTv, "field 'dianliuBoCTv'");
+      target.dianliuBoCTv = finder.castView(view, R.id.dianliuBoCTv, "field 'dianliuBoCTv'");
       view2131690311 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -292,7 +292,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
     public void unbind() {
       // The target is read into a local before the parent unbinds, so the clearing below never
       // goes through this.target once the parent has finished.
-      T target = (T) this.target;
+      T target = this.target;
 
       // The parent fragment's views are released before this class's own views.
       super.unbind();
