@@ -219,27 +219,27 @@ public class MessageFragment extends MyBaseFragment {
         // Routing is by resultCode, since every request uses REQUEST_CODE. 11 goes to events, 13
         // to remind, 14 to work order, 15 to report and 16 to month report. Any other code is
         // ignored.
-        if (resultCode == 11) {
+        if (resultCode == DialogActivity.RESULT_CODE) {
             if (eventFragment != null) {
                 eventFragment.onActivityResult(requestCode, resultCode, data);
             }
-        } else if (resultCode == 13) {
+        } else if (resultCode == RemindDialogActivity.RESULT_CODE) {
             if (remindFragment != null) {
                 remindFragment.onActivityResult(requestCode, resultCode, data);
             }
 
 
-        } else if (resultCode == 14) {
+        } else if (resultCode == WorkOrderDialog.RESULT_ORDER) {
             if (messageWorkOrderFragment != null) {
                 messageWorkOrderFragment.onActivityResult(requestCode, resultCode, data);
 
             }
-        } else if (resultCode == 15) {
+        } else if (resultCode == WorkOrderDialog.RESULT_REPORT) {
             if (workOrderReportFragment2 != null) {
                 workOrderReportFragment2.onActivityResult(requestCode, resultCode, data);
 
             }
-        } else if (resultCode == 16) {
+        } else if (resultCode == MonthReportDialog.RESULT_CODE) {
             if (messageMonthReportFragment != null) {
                 messageMonthReportFragment.onActivityResult(requestCode, resultCode, data);
 

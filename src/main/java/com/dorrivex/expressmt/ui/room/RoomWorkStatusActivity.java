@@ -9,8 +9,10 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.dorrivex.expressmt.DialogActivity;
 import com.dorrivex.expressmt.MyBaseActivity;
 import com.dorrivex.expressmt.R;
+import com.dorrivex.expressmt.RemindDialogActivity;
 import com.dorrivex.expressmt.ui.message.WorkOrderDialog;
 import com.dorrivex.expressmt.ui.message.WorkOrderFragment;
 import com.dorrivex.expressmt.util.views.RoomWorkTabAdapter;
@@ -113,15 +115,15 @@ public class RoomWorkStatusActivity extends MyBaseActivity {
         // code is dropped.
         super.onActivityResult(requestCode, resultCode, data);
         // Result codes route the result to the fragment of the matching tab
-        if (resultCode == 11) {
+        if (resultCode == DialogActivity.RESULT_CODE) {
             if (eventFragment != null) {
                 eventFragment.onActivityResult(requestCode, resultCode, data);
             }
-        }else if (resultCode == 13){
+        }else if (resultCode == RemindDialogActivity.RESULT_CODE){
             if (remindFragment != null) {
                 remindFragment.onActivityResult(requestCode, resultCode, data);
             }
-        }else if (resultCode == 14){
+        }else if (resultCode == WorkOrderDialog.RESULT_ORDER){
             if (workOrderFragment != null) {
                 workOrderFragment.onActivityResult(requestCode, resultCode, data);
             }
