@@ -21,6 +21,7 @@ import com.dorrivex.expressmt.MyBaseFragment;
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.DeviceModel;
 import com.dorrivex.expressmt.model.WorkStatusListDevModel;
+import com.dorrivex.expressmt.util.ConstantsUtil;
 import com.dorrivex.expressmt.util.PublicMethodUtil;
 import com.dorrivex.expressmt.util.network.NetworkClient;
 import com.dorrivex.expressmt.util.network.NetworkUtil;
@@ -216,19 +217,19 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                 // Each chart is styled before its data is set. All series start out shown, which
                 // matches the toggles treating an unselected label as a visible series.
                 PublicMethodUtil.initLineChartVorAorWave(lineChartV);
-                PublicMethodUtil.setLineChartThreeData(WorkStatusDetailFragment2.this.getContext(), PublicMethodUtil.getDateList(historyDataDevModel.NU相电网电压), PublicMethodUtil.getDateList(historyDataDevModel.NV相电网电压), PublicMethodUtil.getDateList(historyDataDevModel.NW相电网电压), lineChartV, 1);
+                PublicMethodUtil.setLineChartThreeData(WorkStatusDetailFragment2.this.getContext(), PublicMethodUtil.getDateList(historyDataDevModel.NU相电网电压), PublicMethodUtil.getDateList(historyDataDevModel.NV相电网电压), PublicMethodUtil.getDateList(historyDataDevModel.NW相电网电压), lineChartV, ConstantsUtil.CHART_TYPE_THREE_V);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartA);
-                PublicMethodUtil.setLineChartThreeData(WorkStatusDetailFragment2.this.getContext(), PublicMethodUtil.getDateList(historyDataDevModel.NU相电流), PublicMethodUtil.getDateList(historyDataDevModel.NV相电流), PublicMethodUtil.getDateList(historyDataDevModel.NW相电流), lineChartA, 2);
+                PublicMethodUtil.setLineChartThreeData(WorkStatusDetailFragment2.this.getContext(), PublicMethodUtil.getDateList(historyDataDevModel.NU相电流), PublicMethodUtil.getDateList(historyDataDevModel.NV相电流), PublicMethodUtil.getDateList(historyDataDevModel.NW相电流), lineChartA, ConstantsUtil.CHART_TYPE_THREE_A);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartInputV);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartInputA);
                 PublicMethodUtil.initLineChartKW(lineChartInputP);
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电压), lineChartInputV, 5);//lineChartInputV直流输入电压
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电流), lineChartInputA, 6);//lineChartInputA直流输入电流
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入功率), lineChartInputP, 7);//lineChartInputP直流输入功率
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电压), lineChartInputV, ConstantsUtil.CHART_TYPE_ONE_V);//lineChartInputV直流输入电压
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电流), lineChartInputA, ConstantsUtil.CHART_TYPE_ONE_A);//lineChartInputA直流输入电流
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入功率), lineChartInputP, ConstantsUtil.CHART_TYPE_ONE_P);//lineChartInputP直流输入功率
                 PublicMethodUtil.initLineChartVorAorWave(line_chart_riFdliang);
                 PublicMethodUtil.initLineChartVorAorWave(line_chart_leijiFdliang);
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W日发电量), line_chart_riFdliang, 10);//日发电量
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W累计发电量), line_chart_leijiFdliang, 11);//累计发电量
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W日发电量), line_chart_riFdliang, ConstantsUtil.CHART_TYPE_ONE_FADIANLIANG);//日发电量
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W累计发电量), line_chart_leijiFdliang, ConstantsUtil.CHART_TYPE_ALL_FADIANLIANG);//累计发电量
             }
 
             @Override
@@ -292,7 +293,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     vATv.setSelected(false);
                     // Re-adds the A phase with the DIANYA colours. The rebuilt series covers only
                     // the hours begun so far today.
-                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NU相电网电压), "A相", 0);
+                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NU相电网电压), "A相", DIANYA);
                     // addDataSet alone does not redraw. notifyDataSetChanged recomputes the
                     // ranges, and invalidate repaints the chart.
                     lineChartV.notifyDataSetChanged();
@@ -318,7 +319,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.vBTv:
                 if (vBTv.isSelected()) {
                     vBTv.setSelected(false);
-                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NV相电网电压), "B相", 0);
+                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NV相电网电压), "B相", DIANYA);
                     lineChartV.notifyDataSetChanged();
                     lineChartV.invalidate();
                 } else {
@@ -339,7 +340,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                 if (vCTv.isSelected()) {
                     // Here the label is deselected after the series is added. The result matches
                     // the other cases.
-                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NW相电网电压), "C相", 0);
+                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NW相电网电压), "C相", DIANYA);
                     lineChartV.notifyDataSetChanged();
                     lineChartV.invalidate();
                     vCTv.setSelected(false);
@@ -362,7 +363,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                 if (dianliuATv.isSelected()) {
                     dianliuATv.setSelected(false);
                     // Current phases use the DIANLIU colours when re-added.
-                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NU相电流), "A相", 1);
+                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NU相电流), "A相", DIANLIU);
                     lineChartA.notifyDataSetChanged();
                     lineChartA.invalidate();
                 } else {
@@ -382,7 +383,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.dianliuBTv:
                 if (dianliuBTv.isSelected()) {
                     dianliuBTv.setSelected(false);
-                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NV相电流), "B相", 1);
+                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NV相电流), "B相", DIANLIU);
                     lineChartA.notifyDataSetChanged();
                     lineChartA.invalidate();
                 } else {
@@ -402,7 +403,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.dianliuCTv:
                 if (dianliuCTv.isSelected()) {
                     dianliuCTv.setSelected(false);
-                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NW相电流), "C相", 1);
+                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NW相电流), "C相", DIANLIU);
                     lineChartA.notifyDataSetChanged();
                     lineChartA.invalidate();
                 } else {
@@ -425,7 +426,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     dianyaTv.setSelected(false);
                     // Single-series charts are restored through setLineChartOneData, the same call
                     // used when the history first loads.
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电压), lineChartInputV, 5);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电压), lineChartInputV, ConstantsUtil.CHART_TYPE_ONE_V);
                     lineChartInputV.notifyDataSetChanged();
                     lineChartInputV.invalidate();
                 } else {
@@ -446,7 +447,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.dianliuTv:
                 if (dianliuTv.isSelected()) {
                     dianliuTv.setSelected(false);
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电流), lineChartInputA, 6);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电流), lineChartInputA, ConstantsUtil.CHART_TYPE_ONE_A);
                     lineChartInputA.notifyDataSetChanged();
                     lineChartInputA.invalidate();
                 } else {
@@ -467,7 +468,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.gonglvTv:
                 if (gonglvTv.isSelected()) {
                     gonglvTv.setSelected(false);
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入功率), lineChartInputP, 7);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入功率), lineChartInputP, ConstantsUtil.CHART_TYPE_ONE_P);
                     lineChartInputP.notifyDataSetChanged();
                     lineChartInputP.invalidate();
                 } else {
@@ -488,7 +489,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.dayFaDianTv:
                 if (dayFaDianTv.isSelected()) {
                     dayFaDianTv.setSelected(false);
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W日发电量), line_chart_riFdliang, 10);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W日发电量), line_chart_riFdliang, ConstantsUtil.CHART_TYPE_ONE_FADIANLIANG);
                     line_chart_riFdliang.notifyDataSetChanged();
                     line_chart_riFdliang.invalidate();
                 } else {
@@ -509,7 +510,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.allFaDianTv:
                 if (allFaDianTv.isSelected()) {
                     allFaDianTv.setSelected(false);
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W累计发电量), line_chart_leijiFdliang, 11);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W累计发电量), line_chart_leijiFdliang, ConstantsUtil.CHART_TYPE_ALL_FADIANLIANG);
                     line_chart_leijiFdliang.notifyDataSetChanged();
                     line_chart_leijiFdliang.invalidate();
                 } else {
