@@ -532,25 +532,25 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
     }
 
     /**
-     * Adds one hourly series to a chart that already has LineData. A相 chooses the phase by its
-     * text, "A相", "B相" or "C相", and i is DIANYA or DIANLIU. The caller must redraw the chart
+     * Adds one hourly series to a chart that already has LineData. phase chooses the phase by its
+     * text, "A相", "B相" or "C相", and kind is DIANYA or DIANLIU. The caller must redraw the chart
      * afterwards.
      */
-    private void addLineForChar(LineChart lineChartV, List<Float> NU相电流1, String A相, int i) {
+    private void addLineForChar(LineChart lineChart, List<Float> values, String phase, int kind) {
 
         float lineWidth = 1f;
         float circleRadius = 3f;
         int fillAlpha = 100;
-        LineData lineData = lineChartV.getLineData();
+        LineData lineData = lineChart.getLineData();
         ArrayList<Entry> yAV = new ArrayList<>();
         // One point per hour begun today. At 14:30 getHour() gives 15, so points 0 to 14. The list
         // must hold at least that many values, or get throws IndexOutOfBoundsException. A null
         // element fails on unboxing.
         int hour = getHour();
-        for (int i1 = 0; i1 < hour; i1++) {
-            Float aFloat = NU相电流1.get(i1);
+        for (int i = 0; i < hour; i++) {
+            Float aFloat = values.get(i);
             // The value comes first, then the hour index as x.
-            yAV.add(new Entry(aFloat, i1));
+            yAV.add(new Entry(aFloat, i));
         }
 
 
@@ -563,50 +563,50 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
         aLineDataSet.setFillAlpha(fillAlpha);
         aLineDataSet.setDrawCircleHole(true);
         aLineDataSet.setDrawValues(false);
-        int aA = Color.parseColor("#fcd200");
-        int bA = Color.parseColor("#00d34c");
-        int cA = Color.parseColor("#e40000");
+        int dianyaA = Color.parseColor("#fcd200");
+        int dianyaB = Color.parseColor("#00d34c");
+        int dianyaC = Color.parseColor("#e40000");
 
-        int aV = Color.parseColor("#decb00");
-        int bV = Color.parseColor("#67af21");
-        int cV = Color.parseColor("#cf4747");
+        int dianliuA = Color.parseColor("#decb00");
+        int dianliuB = Color.parseColor("#67af21");
+        int dianliuC = Color.parseColor("#cf4747");
 
 
         // onClickView finds series to remove by the R.color values. These hex colours therefore
         // decide whether a re-added series can be found and removed again.
-        if (i == DIANYA) {
-            if ("A相".equals(A相)) {
-                aLineDataSet.setColor(aA);
-                aLineDataSet.setCircleColor(aA);
-                aLineDataSet.setFillColor(aA);
-                aLineDataSet.setHighLightColor(aA);
-            } else if ("B相".equals(A相)) {
-                aLineDataSet.setColor(bA);
-                aLineDataSet.setCircleColor(bA);
-                aLineDataSet.setFillColor(bA);
-                aLineDataSet.setHighLightColor(bA);
-            } else if ("C相".equals(A相)) {
-                aLineDataSet.setColor(cA);
-                aLineDataSet.setCircleColor(cA);
-                aLineDataSet.setFillColor(cA);
-                aLineDataSet.setHighLightColor(cA);
+        if (kind == DIANYA) {
+            if ("A相".equals(phase)) {
+                aLineDataSet.setColor(dianyaA);
+                aLineDataSet.setCircleColor(dianyaA);
+                aLineDataSet.setFillColor(dianyaA);
+                aLineDataSet.setHighLightColor(dianyaA);
+            } else if ("B相".equals(phase)) {
+                aLineDataSet.setColor(dianyaB);
+                aLineDataSet.setCircleColor(dianyaB);
+                aLineDataSet.setFillColor(dianyaB);
+                aLineDataSet.setHighLightColor(dianyaB);
+            } else if ("C相".equals(phase)) {
+                aLineDataSet.setColor(dianyaC);
+                aLineDataSet.setCircleColor(dianyaC);
+                aLineDataSet.setFillColor(dianyaC);
+                aLineDataSet.setHighLightColor(dianyaC);
             }
-        } else if (i == DIANLIU) {
-            if ("A相".equals(A相)) {
-                aLineDataSet.setColor(aV);
-                aLineDataSet.setCircleColor(aV);
-                aLineDataSet.setFillColor(aV);
-                aLineDataSet.setHighLightColor(aV);
-            } else if ("B相".equals(A相)) {
-                aLineDataSet.setColor(bV);
-                aLineDataSet.setCircleColor(bV);
-                aLineDataSet.setFillColor(bV);
-                aLineDataSet.setHighLightColor(bV);
-            } else if ("C相".equals(A相)) {
-                aLineDataSet.setColor(cV);
-                aLineDataSet.setCircleColor(cV);
-                aLineDataSet.setFillColor(cV);
-                aLineDataSet.setHighLightColor(cV);
+        } else if (kind == DIANLIU) {
+            if ("A相".equals(phase)) {
+                aLineDataSet.setColor(dianliuA);
+                aLineDataSet.setCircleColor(dianliuA);
+                aLineDataSet.setFillColor(dianliuA);
+                aLineDataSet.setHighLightColor(dianliuA);
+            } else if ("B相".equals(phase)) {
+                aLineDataSet.setColor(dianliuB);
+                aLineDataSet.setCircleColor(dianliuB);
+                aLineDataSet.setFillColor(dianliuB);
+                aLineDataSet.setHighLightColor(dianliuB);
+            } else if ("C相".equals(phase)) {
+                aLineDataSet.setColor(dianliuC);
+                aLineDataSet.setCircleColor(dianliuC);
+                aLineDataSet.setFillColor(dianliuC);
+                aLineDataSet.setHighLightColor(dianliuC);
             }
         }
         lineData.addDataSet(aLineDataSet);
