@@ -531,8 +531,7 @@ public class RoomDetailFragment extends MyBaseFragment {
      * asks whether to open the store page for it.
      */
     private void toMap(RoomModel roomModel) {
-        boolean boo = HelpUtil.isAvilible(getContext(), "com.autonavi.minimap");
-        if (boo) {
+        if (HelpUtil.isAvilible(getContext(), "com.autonavi.minimap")) {
             try {
                 Uri uri = Uri.parse("geo:" + roomModel.lat + "," + roomModel.lng +
                         "?q=" + roomModel.街道);

@@ -181,8 +181,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
         WorkStatusListDevModel workStatusListDevModel = (WorkStatusListDevModel) bundle.getSerializable(DEVICE_MODEL_TAG);
         setCenterViewText(workStatusListDevModel.设备名称);
 
-        NetworkUtil networkUtil = new NetworkUtil(activity);
-        networkUtil.roomDeviceRealTimeData(workStatusListDevModel.DeviceID, workStatusListDevModel.设备类型, new NetworkClient() {
+        new NetworkUtil(activity).roomDeviceRealTimeData(workStatusListDevModel.DeviceID, workStatusListDevModel.设备类型, new NetworkClient() {
             @Override
             public void dataSuccess(Object dataModel) {
                 super.dataSuccess(dataModel);
@@ -190,8 +189,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                 // device JSON.
                 realDataDevModel = new Gson().fromJson(dataModel.toString(), DeviceModel.class);
                 deviceStatus.setBackgroundResource(R.color.status_ztzc);
-                String deviceData = PublicMethodUtil.getTime(realDataDevModel.设备上报时间);
-                deviceStatus.setText("设备上报时间：" + deviceData);
+                deviceStatus.setText("设备上报时间：" + PublicMethodUtil.getTime(realDataDevModel.设备上报时间));
                 // The three fill methods read the parsed fields without null checks. A missing
                 // 电网频率 makes initOutputAVData throw before the other two run.
                 initOutputAVData(realDataDevModel);
@@ -205,8 +203,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             }
         });
 
-        NetworkUtil networkUtil2 = new NetworkUtil(activity);
-        networkUtil2.roomGetDeivceHistoryData(workStatusListDevModel.DeviceID, workStatusListDevModel.设备类型, new NetworkClient() {
+        new NetworkUtil(activity).roomGetDeivceHistoryData(workStatusListDevModel.DeviceID, workStatusListDevModel.设备类型, new NetworkClient() {
             @Override
             public void dataSuccess(Object object) {
                 super.dataSuccess(object);
