@@ -27,7 +27,7 @@ public class SwitchValueDialogActivity extends Activity {
     private TextView confirm;
     public static final int VALUE_CODE = 20;
     private SharedPreferencesUtil sp;
-    private boolean flag;
+    private boolean isNiBian;
     private boolean isClear;
     private String[] valueArrs;
     private int deviceType;
@@ -39,7 +39,7 @@ public class SwitchValueDialogActivity extends Activity {
         // deviceType 1 gives a 15-item list and any other value gives 17 items. isNiBian true
         // gives a 12-item list whatever deviceType is.
         deviceType = getIntent().getIntExtra("deviceType",0);
-        flag = getIntent().getBooleanExtra("isNiBian",false);
+        isNiBian = getIntent().getBooleanExtra("isNiBian",false);
         sp = SharedPreferencesUtil.getInstance(this);
         // Null when nothing has been saved. The same key is used for every device type and for the
         // isNiBian mode.
@@ -59,7 +59,7 @@ public class SwitchValueDialogActivity extends Activity {
         // There are three preselection cases. With nothing saved and isClear false, fixed indices
         // are checked. With a saved selection, tags whose text matches a saved entry are checked.
         // With an empty saved array, or isClear true with nothing saved, nothing is checked.
-        if(!flag){
+        if(!isNiBian){
             if (deviceType ==1){
                 if (valueArrs == null && !isClear){
                     // Indices refer to tagList order. For deviceType 1 they are Uab, Ia, Ubc, Ib,
@@ -158,7 +158,7 @@ public class SwitchValueDialogActivity extends Activity {
      * The insertion order fixes the child indices that setDefaulCheck uses for its defaults.
      */
     private void initList() {
-        if (!flag){
+        if (!isNiBian){
             if (deviceType == 1){
                 tagList.add("Uab");
                 tagList.add("Ia");
