@@ -21,6 +21,7 @@ import com.dorrivex.expressmt.MyBaseFragment;
 import com.dorrivex.expressmt.R;
 import com.dorrivex.expressmt.model.DeviceModel;
 import com.dorrivex.expressmt.model.WorkStatusListDevModel;
+import com.dorrivex.expressmt.util.ConstantsUtil;
 import com.dorrivex.expressmt.util.PublicMethodUtil;
 import com.dorrivex.expressmt.util.network.NetworkClient;
 import com.dorrivex.expressmt.util.network.NetworkUtil;
@@ -180,8 +181,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
         WorkStatusListDevModel workStatusListDevModel = (WorkStatusListDevModel) bundle.getSerializable(DEVICE_MODEL_TAG);
         setCenterViewText(workStatusListDevModel.设备名称);
 
-        NetworkUtil networkUtil = new NetworkUtil(activity);
-        networkUtil.roomDeviceRealTimeData(workStatusListDevModel.DeviceID, workStatusListDevModel.设备类型, new NetworkClient() {
+        new NetworkUtil(activity).roomDeviceRealTimeData(workStatusListDevModel.DeviceID, workStatusListDevModel.设备类型, new NetworkClient() {
             @Override
             public void dataSuccess(Object dataModel) {
                 super.dataSuccess(dataModel);
@@ -189,8 +189,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                 // device JSON.
                 realDataDevModel = new Gson().fromJson(dataModel.toString(), DeviceModel.class);
                 deviceStatus.setBackgroundResource(R.color.status_ztzc);
-                String deviceData = PublicMethodUtil.getTime(realDataDevModel.设备上报时间);
-                deviceStatus.setText("设备上报时间：" + deviceData);
+                deviceStatus.setText("设备上报时间：" + PublicMethodUtil.getTime(realDataDevModel.设备上报时间));
                 // The three fill methods read the parsed fields without null checks. A missing
                 // 电网频率 makes initOutputAVData throw before the other two run.
                 initOutputAVData(realDataDevModel);
@@ -204,8 +203,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             }
         });
 
-        NetworkUtil networkUtil2 = new NetworkUtil(activity);
-        networkUtil2.roomGetDeivceHistoryData(workStatusListDevModel.DeviceID, workStatusListDevModel.设备类型, new NetworkClient() {
+        new NetworkUtil(activity).roomGetDeivceHistoryData(workStatusListDevModel.DeviceID, workStatusListDevModel.设备类型, new NetworkClient() {
             @Override
             public void dataSuccess(Object object) {
                 super.dataSuccess(object);
@@ -216,19 +214,19 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                 // Each chart is styled before its data is set. All series start out shown, which
                 // matches the toggles treating an unselected label as a visible series.
                 PublicMethodUtil.initLineChartVorAorWave(lineChartV);
-                PublicMethodUtil.setLineChartThreeData(WorkStatusDetailFragment2.this.getContext(), PublicMethodUtil.getDateList(historyDataDevModel.NU相电网电压), PublicMethodUtil.getDateList(historyDataDevModel.NV相电网电压), PublicMethodUtil.getDateList(historyDataDevModel.NW相电网电压), lineChartV, 1);
+                PublicMethodUtil.setLineChartThreeData(WorkStatusDetailFragment2.this.getContext(), PublicMethodUtil.getDateList(historyDataDevModel.NU相电网电压), PublicMethodUtil.getDateList(historyDataDevModel.NV相电网电压), PublicMethodUtil.getDateList(historyDataDevModel.NW相电网电压), lineChartV, ConstantsUtil.CHART_TYPE_THREE_V);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartA);
-                PublicMethodUtil.setLineChartThreeData(WorkStatusDetailFragment2.this.getContext(), PublicMethodUtil.getDateList(historyDataDevModel.NU相电流), PublicMethodUtil.getDateList(historyDataDevModel.NV相电流), PublicMethodUtil.getDateList(historyDataDevModel.NW相电流), lineChartA, 2);
+                PublicMethodUtil.setLineChartThreeData(WorkStatusDetailFragment2.this.getContext(), PublicMethodUtil.getDateList(historyDataDevModel.NU相电流), PublicMethodUtil.getDateList(historyDataDevModel.NV相电流), PublicMethodUtil.getDateList(historyDataDevModel.NW相电流), lineChartA, ConstantsUtil.CHART_TYPE_THREE_A);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartInputV);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartInputA);
                 PublicMethodUtil.initLineChartKW(lineChartInputP);
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电压), lineChartInputV, 5);//lineChartInputV直流输入电压
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电流), lineChartInputA, 6);//lineChartInputA直流输入电流
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入功率), lineChartInputP, 7);//lineChartInputP直流输入功率
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电压), lineChartInputV, ConstantsUtil.CHART_TYPE_ONE_V);//lineChartInputV直流输入电压
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电流), lineChartInputA, ConstantsUtil.CHART_TYPE_ONE_A);//lineChartInputA直流输入电流
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入功率), lineChartInputP, ConstantsUtil.CHART_TYPE_ONE_P);//lineChartInputP直流输入功率
                 PublicMethodUtil.initLineChartVorAorWave(line_chart_riFdliang);
                 PublicMethodUtil.initLineChartVorAorWave(line_chart_leijiFdliang);
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W日发电量), line_chart_riFdliang, 10);//日发电量
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W累计发电量), line_chart_leijiFdliang, 11);//累计发电量
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W日发电量), line_chart_riFdliang, ConstantsUtil.CHART_TYPE_ONE_FADIANLIANG);//日发电量
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W累计发电量), line_chart_leijiFdliang, ConstantsUtil.CHART_TYPE_ALL_FADIANLIANG);//累计发电量
             }
 
             @Override
@@ -292,7 +290,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     vATv.setSelected(false);
                     // Re-adds the A phase with the DIANYA colours. The rebuilt series covers only
                     // the hours begun so far today.
-                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NU相电网电压), "A相", 0);
+                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NU相电网电压), "A相", DIANYA);
                     // addDataSet alone does not redraw. notifyDataSetChanged recomputes the
                     // ranges, and invalidate repaints the chart.
                     lineChartV.notifyDataSetChanged();
@@ -318,7 +316,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.vBTv:
                 if (vBTv.isSelected()) {
                     vBTv.setSelected(false);
-                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NV相电网电压), "B相", 0);
+                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NV相电网电压), "B相", DIANYA);
                     lineChartV.notifyDataSetChanged();
                     lineChartV.invalidate();
                 } else {
@@ -339,7 +337,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                 if (vCTv.isSelected()) {
                     // Here the label is deselected after the series is added. The result matches
                     // the other cases.
-                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NW相电网电压), "C相", 0);
+                    addLineForChar(lineChartV, PublicMethodUtil.getDateList(historyDataDevModel.NW相电网电压), "C相", DIANYA);
                     lineChartV.notifyDataSetChanged();
                     lineChartV.invalidate();
                     vCTv.setSelected(false);
@@ -362,7 +360,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                 if (dianliuATv.isSelected()) {
                     dianliuATv.setSelected(false);
                     // Current phases use the DIANLIU colours when re-added.
-                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NU相电流), "A相", 1);
+                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NU相电流), "A相", DIANLIU);
                     lineChartA.notifyDataSetChanged();
                     lineChartA.invalidate();
                 } else {
@@ -382,7 +380,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.dianliuBTv:
                 if (dianliuBTv.isSelected()) {
                     dianliuBTv.setSelected(false);
-                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NV相电流), "B相", 1);
+                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NV相电流), "B相", DIANLIU);
                     lineChartA.notifyDataSetChanged();
                     lineChartA.invalidate();
                 } else {
@@ -402,7 +400,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.dianliuCTv:
                 if (dianliuCTv.isSelected()) {
                     dianliuCTv.setSelected(false);
-                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NW相电流), "C相", 1);
+                    addLineForChar(lineChartA, PublicMethodUtil.getDateList(historyDataDevModel.NW相电流), "C相", DIANLIU);
                     lineChartA.notifyDataSetChanged();
                     lineChartA.invalidate();
                 } else {
@@ -425,7 +423,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
                     dianyaTv.setSelected(false);
                     // Single-series charts are restored through setLineChartOneData, the same call
                     // used when the history first loads.
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电压), lineChartInputV, 5);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电压), lineChartInputV, ConstantsUtil.CHART_TYPE_ONE_V);
                     lineChartInputV.notifyDataSetChanged();
                     lineChartInputV.invalidate();
                 } else {
@@ -446,7 +444,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.dianliuTv:
                 if (dianliuTv.isSelected()) {
                     dianliuTv.setSelected(false);
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电流), lineChartInputA, 6);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入电流), lineChartInputA, ConstantsUtil.CHART_TYPE_ONE_A);
                     lineChartInputA.notifyDataSetChanged();
                     lineChartInputA.invalidate();
                 } else {
@@ -467,7 +465,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.gonglvTv:
                 if (gonglvTv.isSelected()) {
                     gonglvTv.setSelected(false);
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入功率), lineChartInputP, 7);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.Z直流输入功率), lineChartInputP, ConstantsUtil.CHART_TYPE_ONE_P);
                     lineChartInputP.notifyDataSetChanged();
                     lineChartInputP.invalidate();
                 } else {
@@ -488,7 +486,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.dayFaDianTv:
                 if (dayFaDianTv.isSelected()) {
                     dayFaDianTv.setSelected(false);
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W日发电量), line_chart_riFdliang, 10);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W日发电量), line_chart_riFdliang, ConstantsUtil.CHART_TYPE_ONE_FADIANLIANG);
                     line_chart_riFdliang.notifyDataSetChanged();
                     line_chart_riFdliang.invalidate();
                 } else {
@@ -509,7 +507,7 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
             case R.id.allFaDianTv:
                 if (allFaDianTv.isSelected()) {
                     allFaDianTv.setSelected(false);
-                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W累计发电量), line_chart_leijiFdliang, 11);
+                    PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(historyDataDevModel.W累计发电量), line_chart_leijiFdliang, ConstantsUtil.CHART_TYPE_ALL_FADIANLIANG);
                     line_chart_leijiFdliang.notifyDataSetChanged();
                     line_chart_leijiFdliang.invalidate();
                 } else {
@@ -531,25 +529,25 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
     }
 
     /**
-     * Adds one hourly series to a chart that already has LineData. A相 chooses the phase by its
-     * text, "A相", "B相" or "C相", and i is DIANYA or DIANLIU. The caller must redraw the chart
+     * Adds one hourly series to a chart that already has LineData. phase chooses the phase by its
+     * text, "A相", "B相" or "C相", and kind is DIANYA or DIANLIU. The caller must redraw the chart
      * afterwards.
      */
-    private void addLineForChar(LineChart lineChartV, List<Float> NU相电流1, String A相, int i) {
+    private void addLineForChar(LineChart lineChart, List<Float> values, String phase, int kind) {
 
         float lineWidth = 1f;
         float circleRadius = 3f;
         int fillAlpha = 100;
-        LineData lineData = lineChartV.getLineData();
+        LineData lineData = lineChart.getLineData();
         ArrayList<Entry> yAV = new ArrayList<>();
         // One point per hour begun today. At 14:30 getHour() gives 15, so points 0 to 14. The list
         // must hold at least that many values, or get throws IndexOutOfBoundsException. A null
         // element fails on unboxing.
         int hour = getHour();
-        for (int i1 = 0; i1 < hour; i1++) {
-            Float aFloat = NU相电流1.get(i1);
+        for (int i = 0; i < hour; i++) {
+            Float aFloat = values.get(i);
             // The value comes first, then the hour index as x.
-            yAV.add(new Entry(aFloat, i1));
+            yAV.add(new Entry(aFloat, i));
         }
 
 
@@ -562,50 +560,50 @@ public class WorkStatusDetailFragment2 extends MyBaseFragment {
         aLineDataSet.setFillAlpha(fillAlpha);
         aLineDataSet.setDrawCircleHole(true);
         aLineDataSet.setDrawValues(false);
-        int aA = Color.parseColor("#fcd200");
-        int bA = Color.parseColor("#00d34c");
-        int cA = Color.parseColor("#e40000");
+        int dianyaA = Color.parseColor("#fcd200");
+        int dianyaB = Color.parseColor("#00d34c");
+        int dianyaC = Color.parseColor("#e40000");
 
-        int aV = Color.parseColor("#decb00");
-        int bV = Color.parseColor("#67af21");
-        int cV = Color.parseColor("#cf4747");
+        int dianliuA = Color.parseColor("#decb00");
+        int dianliuB = Color.parseColor("#67af21");
+        int dianliuC = Color.parseColor("#cf4747");
 
 
         // onClickView finds series to remove by the R.color values. These hex colours therefore
         // decide whether a re-added series can be found and removed again.
-        if (i == DIANYA) {
-            if ("A相".equals(A相)) {
-                aLineDataSet.setColor(aA);
-                aLineDataSet.setCircleColor(aA);
-                aLineDataSet.setFillColor(aA);
-                aLineDataSet.setHighLightColor(aA);
-            } else if ("B相".equals(A相)) {
-                aLineDataSet.setColor(bA);
-                aLineDataSet.setCircleColor(bA);
-                aLineDataSet.setFillColor(bA);
-                aLineDataSet.setHighLightColor(bA);
-            } else if ("C相".equals(A相)) {
-                aLineDataSet.setColor(cA);
-                aLineDataSet.setCircleColor(cA);
-                aLineDataSet.setFillColor(cA);
-                aLineDataSet.setHighLightColor(cA);
+        if (kind == DIANYA) {
+            if ("A相".equals(phase)) {
+                aLineDataSet.setColor(dianyaA);
+                aLineDataSet.setCircleColor(dianyaA);
+                aLineDataSet.setFillColor(dianyaA);
+                aLineDataSet.setHighLightColor(dianyaA);
+            } else if ("B相".equals(phase)) {
+                aLineDataSet.setColor(dianyaB);
+                aLineDataSet.setCircleColor(dianyaB);
+                aLineDataSet.setFillColor(dianyaB);
+                aLineDataSet.setHighLightColor(dianyaB);
+            } else if ("C相".equals(phase)) {
+                aLineDataSet.setColor(dianyaC);
+                aLineDataSet.setCircleColor(dianyaC);
+                aLineDataSet.setFillColor(dianyaC);
+                aLineDataSet.setHighLightColor(dianyaC);
             }
-        } else if (i == DIANLIU) {
-            if ("A相".equals(A相)) {
-                aLineDataSet.setColor(aV);
-                aLineDataSet.setCircleColor(aV);
-                aLineDataSet.setFillColor(aV);
-                aLineDataSet.setHighLightColor(aV);
-            } else if ("B相".equals(A相)) {
-                aLineDataSet.setColor(bV);
-                aLineDataSet.setCircleColor(bV);
-                aLineDataSet.setFillColor(bV);
-                aLineDataSet.setHighLightColor(bV);
-            } else if ("C相".equals(A相)) {
-                aLineDataSet.setColor(cV);
-                aLineDataSet.setCircleColor(cV);
-                aLineDataSet.setFillColor(cV);
-                aLineDataSet.setHighLightColor(cV);
+        } else if (kind == DIANLIU) {
+            if ("A相".equals(phase)) {
+                aLineDataSet.setColor(dianliuA);
+                aLineDataSet.setCircleColor(dianliuA);
+                aLineDataSet.setFillColor(dianliuA);
+                aLineDataSet.setHighLightColor(dianliuA);
+            } else if ("B相".equals(phase)) {
+                aLineDataSet.setColor(dianliuB);
+                aLineDataSet.setCircleColor(dianliuB);
+                aLineDataSet.setFillColor(dianliuB);
+                aLineDataSet.setHighLightColor(dianliuB);
+            } else if ("C相".equals(phase)) {
+                aLineDataSet.setColor(dianliuC);
+                aLineDataSet.setCircleColor(dianliuC);
+                aLineDataSet.setFillColor(dianliuC);
+                aLineDataSet.setHighLightColor(dianliuC);
             }
         }
         lineData.addDataSet(aLineDataSet);
