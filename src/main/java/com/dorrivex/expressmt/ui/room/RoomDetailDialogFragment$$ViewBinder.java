@@ -29,24 +29,24 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
    * of those views, such as video_all, have no field on the target.
    */
   protected static class InnerUnbinder<T extends RoomDetailDialogFragment> extends MyBaseFragment$$ViewBinder.InnerUnbinder<T> {
-    private View view2131690204;
-    private View view2131690205;
-    private View view2131690206;
-    private View view2131690207;
-    private View view2131690208;
-    private View view2131690209;
-    private View view2131689696;
-    private View view2131690228;
-    private View view2131690230;
-    private View view2131690233;
-    private View view2131690220;
-    private View view2131690023;
-    private View view2131690024;
-    private View view2131690026;
-    private View view2131690027;
-    private View view2131690028;
-    private View view2131690030;
-    private View view2131690212;
+    private View workStatusView;
+    private View monitorPhotoView;
+    private View monitorVideoView;
+    private View workOrderView;
+    private View orderReportView;
+    private View monthReportView;
+    private View contactView;
+    private View videoAllView;
+    private View workOrderAllView;
+    private View workOrderReportAllView;
+    private View monthAllView;
+    private View contactChargeView;
+    private View contactCustomerView;
+    private View customerApplyView;
+    private View customerAskView;
+    private View topPlacerView;
+    private View addressGoView;
+    private View dzView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       // The base binder runs first and binds the views declared in MyBaseFragment.
@@ -71,7 +71,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       target.video_container = finder.findRequiredViewAsType(source, R.id.vidoe_container, "field 'video_container'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.work_status, "field 'workStatus' and method 'onClickView'");
       target.workStatus = view;
-      view2131690204 = view;
+      workStatusView = view;
       // Butter Knife's debouncing listener ignores a further click until the current one has been
       // handled, so a double tap does not fire onClickView twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,7 +81,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       });
       view = finder.findRequiredView(source, R.id.monitor_photo, "field 'monitorPhoto' and method 'onClickView'");
       target.monitorPhoto = view;
-      view2131690205 = view;
+      monitorPhotoView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -89,7 +89,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       });
       view = finder.findRequiredView(source, R.id.monitor_video, "field 'monitorVideo' and method 'onClickView'");
       target.monitorVideo = view;
-      view2131690206 = view;
+      monitorVideoView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -97,7 +97,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       });
       view = finder.findRequiredView(source, R.id.work_order, "field 'workOrder' and method 'onClickView'");
       target.workOrder = view;
-      view2131690207 = view;
+      workOrderView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -105,7 +105,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       });
       view = finder.findRequiredView(source, R.id.order_report, "field 'orderReport' and method 'onClickView'");
       target.orderReport = view;
-      view2131690208 = view;
+      orderReportView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -113,7 +113,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       });
       view = finder.findRequiredView(source, R.id.month_report, "field 'monthReport' and method 'onClickView'");
       target.monthReport = view;
-      view2131690209 = view;
+      monthReportView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -124,7 +124,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       // dz needs two things: the TextView field, and the plain view kept for removing the
       // listener. castView checks the type for the field.
       target.dz = finder.castView(view, R.id.dz, "field 'dz'");
-      view2131690212 = view;
+      dzView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -137,7 +137,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       target.jygjyxq = finder.findRequiredViewAsType(source, R.id.jygjyxq, "field 'jygjyxq'", TextView.class);
       view = finder.findRequiredView(source, R.id.contact_charge, "field 'contactCharge' and method 'onClickView'");
       target.contactCharge = view;
-      view2131690023 = view;
+      contactChargeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -145,7 +145,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       });
       view = finder.findRequiredView(source, R.id.contact_customer, "field 'contactCustomer' and method 'onClickView'");
       target.contactCustomer = view;
-      view2131690024 = view;
+      contactCustomerView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -154,7 +154,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       target.customerLayout = finder.findRequiredView(source, R.id.customer_layout, "field 'customerLayout'");
       view = finder.findRequiredView(source, R.id.customer_apply, "field 'customerApply' and method 'onClickView'");
       target.customerApply = view;
-      view2131690026 = view;
+      customerApplyView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -162,7 +162,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       });
       view = finder.findRequiredView(source, R.id.customer_ask, "field 'customerAsk' and method 'onClickView'");
       target.customerAsk = view;
-      view2131690027 = view;
+      customerAskView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -171,7 +171,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       view = finder.findRequiredView(source, R.id.address_go, "field 'addressGo' and method 'onClickView'");
       // The same pattern as dz: a typed field plus the plain view for the listener.
       target.addressGo = finder.castView(view, R.id.address_go, "field 'addressGo'");
-      view2131690030 = view;
+      addressGoView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -179,7 +179,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       });
       view = finder.findRequiredView(source, R.id.top_placer, "field 'topPlacer' and method 'onClickView'");
       target.topPlacer = view;
-      view2131690028 = view;
+      topPlacerView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -189,7 +189,7 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       // contact is bound as a LinearLayout and is also a click target. onClickView has no case for
       // it.
       target.contact = finder.castView(view, R.id.contact, "field 'contact'");
-      view2131689696 = view;
+      contactView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -198,28 +198,28 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
       target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
       // These four ids exist only as click targets, so nothing is assigned on the target.
       view = finder.findRequiredView(source, R.id.video_all, "method 'onClickView'");
-      view2131690228 = view;
+      videoAllView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
         }
       });
       view = finder.findRequiredView(source, R.id.work_order_all, "method 'onClickView'");
-      view2131690230 = view;
+      workOrderAllView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
         }
       });
       view = finder.findRequiredView(source, R.id.work_order_report_all, "method 'onClickView'");
-      view2131690233 = view;
+      workOrderReportAllView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
         }
       });
       view = finder.findRequiredView(source, R.id.month_all, "method 'onClickView'");
-      view2131690220 = view;
+      monthAllView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClickView(p0);
@@ -275,42 +275,42 @@ public class RoomDetailDialogFragment$$ViewBinder<T extends RoomDetailDialogFrag
 
       // Listeners are removed before the references are dropped, so the views no longer point back
       // at the target.
-      view2131690204.setOnClickListener(null);
-      view2131690204 = null;
-      view2131690205.setOnClickListener(null);
-      view2131690205 = null;
-      view2131690206.setOnClickListener(null);
-      view2131690206 = null;
-      view2131690207.setOnClickListener(null);
-      view2131690207 = null;
-      view2131690208.setOnClickListener(null);
-      view2131690208 = null;
-      view2131690209.setOnClickListener(null);
-      view2131690209 = null;
-      view2131690212.setOnClickListener(null);
-      view2131690212 = null;
-      view2131690023.setOnClickListener(null);
-      view2131690023 = null;
-      view2131690024.setOnClickListener(null);
-      view2131690024 = null;
-      view2131690026.setOnClickListener(null);
-      view2131690026 = null;
-      view2131690027.setOnClickListener(null);
-      view2131690027 = null;
-      view2131690030.setOnClickListener(null);
-      view2131690030 = null;
-      view2131690028.setOnClickListener(null);
-      view2131690028 = null;
-      view2131689696.setOnClickListener(null);
-      view2131689696 = null;
-      view2131690228.setOnClickListener(null);
-      view2131690228 = null;
-      view2131690230.setOnClickListener(null);
-      view2131690230 = null;
-      view2131690233.setOnClickListener(null);
-      view2131690233 = null;
-      view2131690220.setOnClickListener(null);
-      view2131690220 = null;
+      workStatusView.setOnClickListener(null);
+      workStatusView = null;
+      monitorPhotoView.setOnClickListener(null);
+      monitorPhotoView = null;
+      monitorVideoView.setOnClickListener(null);
+      monitorVideoView = null;
+      workOrderView.setOnClickListener(null);
+      workOrderView = null;
+      orderReportView.setOnClickListener(null);
+      orderReportView = null;
+      monthReportView.setOnClickListener(null);
+      monthReportView = null;
+      dzView.setOnClickListener(null);
+      dzView = null;
+      contactChargeView.setOnClickListener(null);
+      contactChargeView = null;
+      contactCustomerView.setOnClickListener(null);
+      contactCustomerView = null;
+      customerApplyView.setOnClickListener(null);
+      customerApplyView = null;
+      customerAskView.setOnClickListener(null);
+      customerAskView = null;
+      addressGoView.setOnClickListener(null);
+      addressGoView = null;
+      topPlacerView.setOnClickListener(null);
+      topPlacerView = null;
+      contactView.setOnClickListener(null);
+      contactView = null;
+      videoAllView.setOnClickListener(null);
+      videoAllView = null;
+      workOrderAllView.setOnClickListener(null);
+      workOrderAllView = null;
+      workOrderReportAllView.setOnClickListener(null);
+      workOrderReportAllView = null;
+      monthAllView.setOnClickListener(null);
+      monthAllView = null;
     }
   }
 }

@@ -36,24 +36,24 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
      * One field per view that got a click listener. Only these references reach the views in
      * unbind, since two of them are never stored on the target.
      */
-    private View view2131690243;
-    private View view2131690178;
-    private View view2131690179;
-    private View view2131690181;
-    private View view2131690247;
-    private View view2131690250;
-    private View view2131690253;
-    private View view2131690282;
-    private View view2131690287;
-    private View view2131690290;
-    private View view2131690297;
-    private View view2131690299;
-    private View view2131690301;
-    private View view2131690305;
-    private View view2131690308;
-    private View view2131690311;
-    private View view2131690279;
-    private View view2131690294;
+    private View moreAVView;
+    private View vATvView;
+    private View vBTvView;
+    private View vCTvView;
+    private View dianliuATvView;
+    private View dianliuBTvView;
+    private View dianliuCTvView;
+    private View allPowerTvView;
+    private View yougongTvView;
+    private View wugongTvView;
+    private View dianyaBoATvView;
+    private View dianyaBoBTvView;
+    private View dianyaBoCTvView;
+    private View dianliuBoATvView;
+    private View dianliuBoBTvView;
+    private View dianliuBoCTvView;
+    private View moreKwView;
+    private View moreQualityView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       // The parent fragment's views are bound before this class's own views, so a parent lookup
@@ -81,7 +81,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       target.moreAV = finder.castView(view, R.id.more_a_v, "field 'moreAV'");
       // Kept so unbind can clear this view's listener. The local variable view is reassigned for
       // each later click target, so it cannot serve that purpose.
-      view2131690243 = view;
+      moreAVView = view;
       // ButterKnife's DebouncingOnClickListener drops a click that arrives before the previous one
       // is re-enabled on the main thread. The gate is shared by all such listeners, so two of
       // these views tapped together give only one onClickView call.
@@ -126,7 +126,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       // field, keep it for unbind, attach the shared debounced handler.
       view = finder.findRequiredView(source, R.id.vATv, "field 'vATv' and method 'onClickView'");
       target.vATv = finder.castView(view, R.id.vATv, "field 'vATv'");
-      view2131690178 = view;
+      vATvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.vBTv, "field 'vBTv' and method 'onClickView'");
       target.vBTv = finder.castView(view, R.id.vBTv, "field 'vBTv'");
-      view2131690179 = view;
+      vBTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.vCTv, "field 'vCTv' and method 'onClickView'");
       target.vCTv = finder.castView(view, R.id.vCTv, "field 'vCTv'");
-      view2131690181 = view;
+      vCTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -153,7 +153,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.dianliuATv, "field 'dianliuATv' and method 'onClickView'");
       target.dianliuATv = finder.castView(view, R.id.dianliuATv, "field 'dianliuATv'");
-      view2131690247 = view;
+      dianliuATvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.dianliuBTv, "field 'dianliuBTv' and method 'onClickView'");
       target.dianliuBTv = finder.castView(view, R.id.dianliuBTv, "field 'dianliuBTv'");
-      view2131690250 = view;
+      dianliuBTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -171,7 +171,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.dianliuCTv, "field 'dianliuCTv' and method 'onClickView'");
       target.dianliuCTv = finder.castView(view, R.id.dianliuCTv, "field 'dianliuCTv'");
-      view2131690253 = view;
+      dianliuCTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -180,7 +180,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.allPowerTv, "field 'allPowerTv' and method 'onClickView'");
       target.allPowerTv = finder.castView(view, R.id.allPowerTv, "field 'allPowerTv'");
-      view2131690282 = view;
+      allPowerTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -189,7 +189,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.yougongTv, "field 'yougongTv' and method 'onClickView'");
       target.yougongTv = finder.castView(view, R.id.yougongTv, "field 'yougongTv'");
-      view2131690287 = view;
+      yougongTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -198,7 +198,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.wugongTv, "field 'wugongTv' and method 'onClickView'");
       target.wugongTv = finder.castView(view, R.id.wugongTv, "field 'wugongTv'");
-      view2131690290 = view;
+      wugongTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -210,7 +210,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       target.dianliuBoLayoutB = finder.findRequiredViewAsType(source, R.id.dianliuBoLayoutB, "field 'dianliuBoLayoutB'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.dianyaBoATv, "field 'dianyaBoATv' and method 'onClickView'");
       target.dianyaBoATv = finder.castView(view, R.id.dianyaBoATv, "field 'dianyaBoATv'");
-      view2131690297 = view;
+      dianyaBoATvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -219,7 +219,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.dianyaBoBTv, "field 'dianyaBoBTv' and method 'onClickView'");
       target.dianyaBoBTv = finder.castView(view, R.id.dianyaBoBTv, "field 'dianyaBoBTv'");
-      view2131690299 = view;
+      dianyaBoBTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -228,7 +228,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.dianyaBoCTv, "field 'dianyaBoCTv' and method 'onClickView'");
       target.dianyaBoCTv = finder.castView(view, R.id.dianyaBoCTv, "field 'dianyaBoCTv'");
-      view2131690301 = view;
+      dianyaBoCTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -237,7 +237,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.dianliuBoATv, "field 'dianliuBoATv' and method 'onClickView'");
       target.dianliuBoATv = finder.castView(view, R.id.dianliuBoATv, "field 'dianliuBoATv'");
-      view2131690305 = view;
+      dianliuBoATvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -246,7 +246,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.dianliuBoBTv, "field 'dianliuBoBTv' and method 'onClickView'");
       target.dianliuBoBTv = finder.castView(view, R.id.dianliuBoBTv, "field 'dianliuBoBTv'");
-      view2131690308 = view;
+      dianliuBoBTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -255,7 +255,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       });
       view = finder.findRequiredView(source, R.id.dianliuBoCTv, "field 'dianliuBoCTv' and method 'onClickView'");
       target.dianliuBoCTv = finder.castView(view, R.id.dianliuBoCTv, "field 'dianliuBoCTv'");
-      view2131690311 = view;
+      dianliuBoCTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -271,7 +271,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       // more_kw and more_quality bind only the click method and are not stored on the target.
       // Their view fields here are the only references used to detach them.
       view = finder.findRequiredView(source, R.id.more_kw, "method 'onClickView'");
-      view2131690279 = view;
+      moreKwView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -279,7 +279,7 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
         }
       });
       view = finder.findRequiredView(source, R.id.more_quality, "method 'onClickView'");
-      view2131690294 = view;
+      moreQualityView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -366,42 +366,42 @@ public class WorkStatusDetailFragment$$ViewBinder<T extends WorkStatusDetailFrag
       // Removing each listener ends the view's reference to the anonymous listener, which holds
       // target. Each stored field is null after this, so unbind can run only once per bind. A
       // second call would throw NullPointerException on the first setOnClickListener.
-      view2131690243.setOnClickListener(null);
-      view2131690243 = null;
-      view2131690178.setOnClickListener(null);
-      view2131690178 = null;
-      view2131690179.setOnClickListener(null);
-      view2131690179 = null;
-      view2131690181.setOnClickListener(null);
-      view2131690181 = null;
-      view2131690247.setOnClickListener(null);
-      view2131690247 = null;
-      view2131690250.setOnClickListener(null);
-      view2131690250 = null;
-      view2131690253.setOnClickListener(null);
-      view2131690253 = null;
-      view2131690282.setOnClickListener(null);
-      view2131690282 = null;
-      view2131690287.setOnClickListener(null);
-      view2131690287 = null;
-      view2131690290.setOnClickListener(null);
-      view2131690290 = null;
-      view2131690297.setOnClickListener(null);
-      view2131690297 = null;
-      view2131690299.setOnClickListener(null);
-      view2131690299 = null;
-      view2131690301.setOnClickListener(null);
-      view2131690301 = null;
-      view2131690305.setOnClickListener(null);
-      view2131690305 = null;
-      view2131690308.setOnClickListener(null);
-      view2131690308 = null;
-      view2131690311.setOnClickListener(null);
-      view2131690311 = null;
-      view2131690279.setOnClickListener(null);
-      view2131690279 = null;
-      view2131690294.setOnClickListener(null);
-      view2131690294 = null;
+      moreAVView.setOnClickListener(null);
+      moreAVView = null;
+      vATvView.setOnClickListener(null);
+      vATvView = null;
+      vBTvView.setOnClickListener(null);
+      vBTvView = null;
+      vCTvView.setOnClickListener(null);
+      vCTvView = null;
+      dianliuATvView.setOnClickListener(null);
+      dianliuATvView = null;
+      dianliuBTvView.setOnClickListener(null);
+      dianliuBTvView = null;
+      dianliuCTvView.setOnClickListener(null);
+      dianliuCTvView = null;
+      allPowerTvView.setOnClickListener(null);
+      allPowerTvView = null;
+      yougongTvView.setOnClickListener(null);
+      yougongTvView = null;
+      wugongTvView.setOnClickListener(null);
+      wugongTvView = null;
+      dianyaBoATvView.setOnClickListener(null);
+      dianyaBoATvView = null;
+      dianyaBoBTvView.setOnClickListener(null);
+      dianyaBoBTvView = null;
+      dianyaBoCTvView.setOnClickListener(null);
+      dianyaBoCTvView = null;
+      dianliuBoATvView.setOnClickListener(null);
+      dianliuBoATvView = null;
+      dianliuBoBTvView.setOnClickListener(null);
+      dianliuBoBTvView = null;
+      dianliuBoCTvView.setOnClickListener(null);
+      dianliuBoCTvView = null;
+      moreKwView.setOnClickListener(null);
+      moreKwView = null;
+      moreQualityView.setOnClickListener(null);
+      moreQualityView = null;
     }
   }
 }

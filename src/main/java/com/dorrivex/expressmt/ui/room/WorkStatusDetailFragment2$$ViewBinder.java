@@ -31,20 +31,20 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
      * Each of these holds one view that received a click listener. They exist only so that unbind
      * can clear the listeners.
      */
-    private View view2131690243;
-    private View view2131690255;
-    private View view2131690273;
-    private View view2131690178;
-    private View view2131690179;
-    private View view2131690181;
-    private View view2131690247;
-    private View view2131690250;
-    private View view2131690253;
-    private View view2131690257;
-    private View view2131690259;
-    private View view2131690261;
-    private View view2131690275;
-    private View view2131690277;
+    private View moreAVView;
+    private View moreInputAVView;
+    private View moreFadianliangView;
+    private View vATvView;
+    private View vBTvView;
+    private View vCTvView;
+    private View dianliuATvView;
+    private View dianliuBTvView;
+    private View dianliuCTvView;
+    private View dianyaTvView;
+    private View dianliuTvView;
+    private View gonglvTvView;
+    private View dayFaDianTvView;
+    private View allFaDianTvView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       // The base class fields are bound first. Every lookup below is required: a missing id or a
@@ -65,7 +65,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       // cast for the field and kept for unbind.
       View view = finder.findRequiredView(source, R.id.more_a_v, "field 'moreAV' and method 'onClickView'");
       target.moreAV = finder.castView(view, R.id.more_a_v, "field 'moreAV'");
-      view2131690243 = view;
+      moreAVView = view;
       // The debouncing listener drops clicks that arrive before the main thread re-enables it.
       // This stops a double tap from flipping a toggle twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,7 +82,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       target.inputP = finder.findRequiredViewAsType(source, R.id.input_p, "field 'inputP'", TextView.class);
       view = finder.findRequiredView(source, R.id.more_input_a_v, "field 'moreInputAV' and method 'onClickView'");
       target.moreInputAV = finder.castView(view, R.id.more_input_a_v, "field 'moreInputAV'");
-      view2131690255 = view;
+      moreInputAVView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -96,7 +96,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       target.leiJiFaDianLiang = finder.findRequiredViewAsType(source, R.id.leijifadianliang, "field 'leiJiFaDianLiang'", TextView.class);
       view = finder.findRequiredView(source, R.id.more_fadianliang, "field 'more_fadianliang' and method 'onClickView'");
       target.more_fadianliang = finder.castView(view, R.id.more_fadianliang, "field 'more_fadianliang'");
-      view2131690273 = view;
+      moreFadianliangView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -109,7 +109,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       // tells them apart by id.
       view = finder.findRequiredView(source, R.id.vATv, "field 'vATv' and method 'onClickView'");
       target.vATv = finder.castView(view, R.id.vATv, "field 'vATv'");
-      view2131690178 = view;
+      vATvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -117,7 +117,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.vBTv, "field 'vBTv' and method 'onClickView'");
       target.vBTv = finder.castView(view, R.id.vBTv, "field 'vBTv'");
-      view2131690179 = view;
+      vBTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -125,7 +125,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.vCTv, "field 'vCTv' and method 'onClickView'");
       target.vCTv = finder.castView(view, R.id.vCTv, "field 'vCTv'");
-      view2131690181 = view;
+      vCTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -133,7 +133,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.dianliuATv, "field 'dianliuATv' and method 'onClickView'");
       target.dianliuATv = finder.castView(view, R.id.dianliuATv, "field 'dianliuATv'");
-      view2131690247 = view;
+      dianliuATvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -141,7 +141,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.dianliuBTv, "field 'dianliuBTv' and method 'onClickView'");
       target.dianliuBTv = finder.castView(view, R.id.dianliuBTv, "field 'dianliuBTv'");
-      view2131690250 = view;
+      dianliuBTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -149,7 +149,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.dianliuCTv, "field 'dianliuCTv' and method 'onClickView'");
       target.dianliuCTv = finder.castView(view, R.id.dianliuCTv, "field 'dianliuCTv'");
-      view2131690253 = view;
+      dianliuCTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -157,7 +157,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.dianyaTv, "field 'dianyaTv' and method 'onClickView'");
       target.dianyaTv = finder.castView(view, R.id.dianyaTv, "field 'dianyaTv'");
-      view2131690257 = view;
+      dianyaTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -165,7 +165,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.dianliuTv, "field 'dianliuTv' and method 'onClickView'");
       target.dianliuTv = finder.castView(view, R.id.dianliuTv, "field 'dianliuTv'");
-      view2131690259 = view;
+      dianliuTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -173,7 +173,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.gonglvTv, "field 'gonglvTv' and method 'onClickView'");
       target.gonglvTv = finder.castView(view, R.id.gonglvTv, "field 'gonglvTv'");
-      view2131690261 = view;
+      gonglvTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -181,7 +181,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.dayFaDianTv, "field 'dayFaDianTv' and method 'onClickView'");
       target.dayFaDianTv = finder.castView(view, R.id.dayFaDianTv, "field 'dayFaDianTv'");
-      view2131690275 = view;
+      dayFaDianTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -189,7 +189,7 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
       });
       view = finder.findRequiredView(source, R.id.allFaDianTv, "field 'allFaDianTv' and method 'onClickView'");
       target.allFaDianTv = finder.castView(view, R.id.allFaDianTv, "field 'allFaDianTv'");
-      view2131690277 = view;
+      allFaDianTvView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onClickView(v);
@@ -248,34 +248,34 @@ public class WorkStatusDetailFragment2$$ViewBinder<T extends WorkStatusDetailFra
 
       // Clearing each listener releases the anonymous class that holds the fragment, so the views
       // no longer keep the fragment reachable.
-      view2131690243.setOnClickListener(null);
-      view2131690243 = null;
-      view2131690255.setOnClickListener(null);
-      view2131690255 = null;
-      view2131690273.setOnClickListener(null);
-      view2131690273 = null;
-      view2131690178.setOnClickListener(null);
-      view2131690178 = null;
-      view2131690179.setOnClickListener(null);
-      view2131690179 = null;
-      view2131690181.setOnClickListener(null);
-      view2131690181 = null;
-      view2131690247.setOnClickListener(null);
-      view2131690247 = null;
-      view2131690250.setOnClickListener(null);
-      view2131690250 = null;
-      view2131690253.setOnClickListener(null);
-      view2131690253 = null;
-      view2131690257.setOnClickListener(null);
-      view2131690257 = null;
-      view2131690259.setOnClickListener(null);
-      view2131690259 = null;
-      view2131690261.setOnClickListener(null);
-      view2131690261 = null;
-      view2131690275.setOnClickListener(null);
-      view2131690275 = null;
-      view2131690277.setOnClickListener(null);
-      view2131690277 = null;
+      moreAVView.setOnClickListener(null);
+      moreAVView = null;
+      moreInputAVView.setOnClickListener(null);
+      moreInputAVView = null;
+      moreFadianliangView.setOnClickListener(null);
+      moreFadianliangView = null;
+      vATvView.setOnClickListener(null);
+      vATvView = null;
+      vBTvView.setOnClickListener(null);
+      vBTvView = null;
+      vCTvView.setOnClickListener(null);
+      vCTvView = null;
+      dianliuATvView.setOnClickListener(null);
+      dianliuATvView = null;
+      dianliuBTvView.setOnClickListener(null);
+      dianliuBTvView = null;
+      dianliuCTvView.setOnClickListener(null);
+      dianliuCTvView = null;
+      dianyaTvView.setOnClickListener(null);
+      dianyaTvView = null;
+      dianliuTvView.setOnClickListener(null);
+      dianliuTvView = null;
+      gonglvTvView.setOnClickListener(null);
+      gonglvTvView = null;
+      dayFaDianTvView.setOnClickListener(null);
+      dayFaDianTvView = null;
+      allFaDianTvView.setOnClickListener(null);
+      allFaDianTvView = null;
     }
   }
 }

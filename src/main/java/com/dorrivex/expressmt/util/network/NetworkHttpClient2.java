@@ -21,10 +21,10 @@ public class NetworkHttpClient2 {
     private final String baseUrl;
     private final AsyncHttpClient client = new AsyncHttpClient();
 
-    /** isFlag is the base address of the service, ending in "/". */
-    public NetworkHttpClient2(Context context, String isFlag) {
+    /** baseUrl is the base address of the service, ending in "/". */
+    public NetworkHttpClient2(Context context, String baseUrl) {
         this.context = context;
-        this.baseUrl = isFlag;
+        this.baseUrl = baseUrl;
     }
 
     public void post(String path, RequestParams requestParams, final NetworkClient networkClient) {
