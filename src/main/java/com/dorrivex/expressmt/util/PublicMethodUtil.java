@@ -92,22 +92,22 @@ public class PublicMethodUtil {
      */
     private static int[] seriesColors(int chartType) {
         switch (chartType) {
-            case 1:
-            case 3:
+            case ConstantsUtil.CHART_TYPE_THREE_V:
+            case ConstantsUtil.CHART_TYPE_THREE_WAVE:
                 return new int[]{R.color.dianyaA, R.color.dianyaB, R.color.dianyaC};
-            case 2:
+            case ConstantsUtil.CHART_TYPE_THREE_A:
                 return new int[]{R.color.dianliuA, R.color.dianliuB, R.color.dianliuC};
-            case 4:
+            case ConstantsUtil.CHART_TYPE_TWO_P:
                 return new int[]{R.color.youGong, R.color.wuGong};
-            case 5:
+            case ConstantsUtil.CHART_TYPE_ONE_V:
                 return new int[]{R.color.zhiLiuInDianya};
-            case 6:
+            case ConstantsUtil.CHART_TYPE_ONE_A:
                 return new int[]{R.color.zhiLiuInDianliu};
-            case 7:
+            case ConstantsUtil.CHART_TYPE_ONE_P:
                 return new int[]{R.color.zhiLiuInGonglv};
-            case 8:
+            case ConstantsUtil.CHART_TYPE_ONE_TOTAL_PYS:
                 return new int[]{R.color.zongGonglvYinshu};
-            case 10:
+            case ConstantsUtil.CHART_TYPE_ONE_FADIANLIANG:
                 return new int[]{R.color.riFadian};
             default:
                 return new int[]{R.color.leijiFadian};

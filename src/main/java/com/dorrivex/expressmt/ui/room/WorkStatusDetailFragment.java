@@ -153,21 +153,21 @@ public class WorkStatusDetailFragment extends MyBaseFragment {
                 DeviceModel model = new Gson().fromJson(data.toString(), DeviceModel.class);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartV);
                 PublicMethodUtil.setLineChartThreeData(getContext(), PublicMethodUtil.getDateList(model.NA相电压),
-                        PublicMethodUtil.getDateList(model.NB相电压), PublicMethodUtil.getDateList(model.NC相电压), lineChartV, 1);
+                        PublicMethodUtil.getDateList(model.NB相电压), PublicMethodUtil.getDateList(model.NC相电压), lineChartV, ConstantsUtil.CHART_TYPE_THREE_V);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartA);
                 PublicMethodUtil.setLineChartThreeData(getContext(), PublicMethodUtil.getDateList(model.NA相电流),
-                        PublicMethodUtil.getDateList(model.NB相电流), PublicMethodUtil.getDateList(model.NC相电流), lineChartA, 2);
+                        PublicMethodUtil.getDateList(model.NB相电流), PublicMethodUtil.getDateList(model.NC相电流), lineChartA, ConstantsUtil.CHART_TYPE_THREE_A);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartKWYs);
-                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(model.Y总功率因数), lineChartKWYs, 8);
+                PublicMethodUtil.setLineChartOneData(PublicMethodUtil.getDateList(model.Y总功率因数), lineChartKWYs, ConstantsUtil.CHART_TYPE_ONE_TOTAL_PYS);
                 PublicMethodUtil.initLineChartKW(lineChartKW);
                 PublicMethodUtil.setLineChartTwoData(getContext(), PublicMethodUtil.getDateList(model.Y总有功功率),
-                        PublicMethodUtil.getDateList(model.Y总无功功率), lineChartKW, 4);
+                        PublicMethodUtil.getDateList(model.Y总无功功率), lineChartKW, ConstantsUtil.CHART_TYPE_TWO_P);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartVWave);
                 PublicMethodUtil.setLineChartThreeData(getContext(), PublicMethodUtil.getDateList(model.XA相电压谐波),
-                        PublicMethodUtil.getDateList(model.XB相电压谐波), PublicMethodUtil.getDateList(model.XC相电压谐波), lineChartVWave, 3);
+                        PublicMethodUtil.getDateList(model.XB相电压谐波), PublicMethodUtil.getDateList(model.XC相电压谐波), lineChartVWave, ConstantsUtil.CHART_TYPE_THREE_WAVE);
                 PublicMethodUtil.initLineChartVorAorWave(lineChartAWave);
                 PublicMethodUtil.setLineChartThreeData(getContext(), PublicMethodUtil.getDateList(model.XA相电流谐波),
-                        PublicMethodUtil.getDateList(model.XB相电流谐波), PublicMethodUtil.getDateList(model.XC相电流谐波), lineChartAWave, 3);
+                        PublicMethodUtil.getDateList(model.XB相电流谐波), PublicMethodUtil.getDateList(model.XC相电流谐波), lineChartAWave, ConstantsUtil.CHART_TYPE_THREE_WAVE);
             }
         });
     }
