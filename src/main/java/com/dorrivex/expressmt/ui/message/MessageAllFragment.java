@@ -31,8 +31,8 @@ public class MessageAllFragment extends MyBaseFragment {
     MyRefreshListView listView;
 
     /**
-     * adapter and list are null until the first successful response, and again after a refresh.
-     * That null state tells dataSuccess to start a new list instead of appending.
+     * adapter and list are null until the first successful response. dataSuccess starts a new list
+     * while they are null or when the answer is for page 1, and appends otherwise.
      */
     MyAdapter adapter;
     List<WorkOrderModel> list;
@@ -54,10 +54,7 @@ public class MessageAllFragment extends MyBaseFragment {
 
         @Override
         public void onRefresh() {
-            // Clearing both makes the next dataSuccess build a fresh adapter, so refreshed rows
-            // replace the old ones instead of being appended.
-            adapter = null;
-            list = null;
+            // Asks for page 1, whose answer replaces the rows shown; a failed refresh keeps them.
             getData();
         }
 
@@ -72,8 +69,9 @@ public class MessageAllFragment extends MyBaseFragment {
 
     private void getData() {
         NetworkUtil networkUtil = new NetworkUtil(activity);
+        final int page = listView.page;
         // The page number is sent as a string, e.g. page 3 becomes "3".
-        networkUtil.infoCentreGetWorkOrder_all("" + listView.page,
+        networkUtil.infoCentreGetWorkOrder_all("" + page,
                 new NetworkClient() {
                     @Override
                     public void dataSuccess(Object data) {
@@ -84,7 +82,7 @@ public class MessageAllFragment extends MyBaseFragment {
                         // data.toString() must be JSON whose "list" array Gson maps onto
                         // Parser.list by field name. If the key is absent, the list stays null.
                         Parser parser = new Gson().fromJson(data.toString(), Parser.class);
-                        if (adapter == null) {
+                        if (adapter == null || page == 1) {
                             list = parser.list;
                             // The fragment's list and the adapter's list field hold the same
                             // reference.

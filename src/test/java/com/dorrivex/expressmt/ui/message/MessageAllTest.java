@@ -12,6 +12,7 @@ import com.dorrivex.expressmt.model.UserModel;
 import com.dorrivex.expressmt.model.WorkOrderModel;
 import com.dorrivex.expressmt.ui.account.AccountActivity;
 import com.dorrivex.expressmt.util.SharedPreferencesUtil;
+import com.dorrivex.expressmt.util.network.NetworkHttpClient;
 import com.dorrivex.expressmt.util.views.MyRefreshListView;
 
 import org.junit.Test;
@@ -56,6 +57,15 @@ public class MessageAllTest extends MessageTestBase {
         for (int i = 1; i < rows.size(); i++) {
             assertTrue(rows.get(i - 1).工单更新时间.compareTo(rows.get(i).工单更新时间) >= 0);
         }
+
+        TextView more = (TextView) footer(list);
+        System.setProperty(NetworkHttpClient.SERVER_PROPERTY, server.url() + "down/");
+        pullDown(list);
+        waitFor(() -> more.getText().toString().equals("加载失败，点击重试"));
+        System.setProperty(NetworkHttpClient.SERVER_PROPERTY, server.url());
+        click(more);
+        waitFor(() -> more.getText().toString().equals("加载更多"));
+        assertEquals(26, rows(page).size());
 
         pullDown(list);
         waitFor(() -> rows(page).size() == 20);
